@@ -1,0 +1,12 @@
+package net.mcreator.bandanaknightsbattleflasks.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class IpickflaskProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// A missing "flask" key reads as 0, so this is the default choice.
+		return entity.getPersistentData().getDouble("flask") == 0;
+	}
+}

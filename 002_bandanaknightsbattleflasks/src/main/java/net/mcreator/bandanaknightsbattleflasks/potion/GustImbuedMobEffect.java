@@ -1,0 +1,11 @@
+package net.mcreator.bandanaknightsbattleflasks.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class GustImbuedMobEffect extends MobEffect {
+	public GustImbuedMobEffect() {
+		// Neutral, and the same color as FrostImbuedMobEffect: -8589825 is 0xFF7CEDFF.
+		super(MobEffectCategory.NEUTRAL, -8589825);
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.bandanaknightsbattleflasks.procedures;
+
+import net.mcreator.bandanaknightsbattleflasks.network.BandanaknightsBattleFlasksModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class IcOffEnergyProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Only exactly 0 counts as empty. Any other value, negative included, returns true.
+		if ((entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).icoff) == 0) {
+			return false;
+		}
+		return true;
+	}
+}
