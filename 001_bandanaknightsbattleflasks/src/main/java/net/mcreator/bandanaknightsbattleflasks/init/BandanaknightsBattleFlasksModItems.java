@@ -53,7 +53,9 @@ import net.mcreator.bandanaknightsbattleflasks.item.UberRingItem;
 import net.mcreator.bandanaknightsbattleflasks.item.VialIconItem;
 import net.mcreator.bandanaknightsbattleflasks.item.VoltEnchaIconItem;
 import net.mcreator.bandanaknightsbattleflasks.item.VoltFlaskItem;
+import net.mcreator.bandanaknightsbattleflasks.item.WindEssenceItem;
 import net.mcreator.bandanaknightsbattleflasks.item.WindInABottleItem;
+import net.mcreator.bandanaknightsbattleflasks.item.inventory.BookOfBattleFlasksInventoryCapability;
 import net.mcreator.bandanaknightsbattleflasks.procedures.BookOfBattleFlasksPropertyValueProviderProcedure;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.resources.ResourceLocation;
@@ -66,10 +68,14 @@ import net.neoforged.api.distmarker.OnlyIn;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.common.DeferredSpawnEggItem;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
+@EventBusSubscriber
 public class BandanaknightsBattleFlasksModItems {
 	/**
 	 * Every id below lands under this namespace. Each name passed to register must be unique
@@ -87,17 +93,25 @@ public class BandanaknightsBattleFlasksModItems {
 	public static final DeferredItem<Item> DRAGON_FLASK = REGISTRY.register("dragon_flask", DragonFlaskItem::new);
 	public static final DeferredItem<Item> GUST_FLASK = REGISTRY.register("gust_flask", GustFlaskItem::new);
 	public static final DeferredItem<Item> FROST_FLASK = REGISTRY.register("frost_flask", FrostFlaskItem::new);
+	/**
+	 * The spawn egg takes the entity holder rather than the resolved type, so the entities
+	 * register need not have fired when this field initialises.
+	 */
+	public static final DeferredItem<Item> BLACK_HOLE_SPAWN_EGG = REGISTRY.register("black_hole_spawn_egg", () -> new DeferredSpawnEggItem(BandanaknightsBattleFlasksModEntities.BLACK_HOLE, -1, -1, new Item.Properties()));
 	public static final DeferredItem<Item> BLACK_HOLE_GRENADE = REGISTRY.register("black_hole_grenade", BlackHoleGrenadeItem::new);
 	/**
 	 * Its opened/closed look is driven by the client-side item property registered below.
 	 */
 	public static final DeferredItem<Item> BOOK_OF_BATTLE_FLASKS = REGISTRY.register("book_of_battle_flasks", BookOfBattleFlasksItem::new);
+	public static final DeferredItem<Item> WIND_ESSENCE = REGISTRY.register("wind_essence", WindEssenceItem::new);
 	public static final DeferredItem<Item> VOLT_FLASK = REGISTRY.register("volt_flask", VoltFlaskItem::new);
 	public static final DeferredItem<Item> BLAZE_DISC_FLASK = REGISTRY.register("blaze_disc_flask", BlazeDiscFlaskItem::new);
 	public static final DeferredItem<Item> DIRT_SPIKE_FLASK = REGISTRY.register("dirt_spike_flask", DirtSpikeFlaskItem::new);
 	public static final DeferredItem<Item> HAMMER_HAUL_FLASK = REGISTRY.register("hammer_haul_flask", HammerHaulFlaskItem::new);
 	public static final DeferredItem<Item> HURRICANE_GRENADE = REGISTRY.register("hurricane_grenade", HurricaneGrenadeItem::new);
+	public static final DeferredItem<Item> HURRICANE_SPAWN_EGG = REGISTRY.register("hurricane_spawn_egg", () -> new DeferredSpawnEggItem(BandanaknightsBattleFlasksModEntities.HURRICANE, -1, -1, new Item.Properties()));
 	public static final DeferredItem<Item> DEATH_GAS_GRENADE = REGISTRY.register("death_gas_grenade", DeathGasGrenadeItem::new);
+	public static final DeferredItem<Item> DEATH_GAS_SPAWN_EGG = REGISTRY.register("death_gas_spawn_egg", () -> new DeferredSpawnEggItem(BandanaknightsBattleFlasksModEntities.DEATH_GAS, -1, -1, new Item.Properties()));
 	public static final DeferredItem<Item> ITEM_IMBUE_STATION = block(BandanaknightsBattleFlasksModBlocks.ITEM_IMBUE_STATION, new Item.Properties().rarity(Rarity.UNCOMMON));
 	public static final DeferredItem<Item> ITEM_IMBUE_EXTRACTOR = block(BandanaknightsBattleFlasksModBlocks.ITEM_IMBUE_EXTRACTOR, new Item.Properties().rarity(Rarity.UNCOMMON));
 	/**
@@ -155,6 +169,13 @@ public class BandanaknightsBattleFlasksModItems {
 	public static final DeferredItem<Item> DIRT_SPIKE_EXTRA_ICON = REGISTRY.register("dirt_spike_extra_icon", DirtSpikeExtraIconItem::new);
 	public static final DeferredItem<Item> NOTE_BOMB_EXTRA_ICON = REGISTRY.register("note_bomb_extra_icon", NoteBombExtraIconItem::new);
 	public static final DeferredItem<Item> HEART_CRUNCHER_EXTRA_ICON = REGISTRY.register("heart_cruncher_extra_icon", HeartCruncherExtraIconItem::new);
+
+	@SubscribeEvent
+	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
+		// Every book stack gets its own capability object wrapping that stack, so each book keeps
+		// its own contents. The context argument is ignored.
+		event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new BookOfBattleFlasksInventoryCapability(stack), BOOK_OF_BATTLE_FLASKS.get());
+	}
 
 	/**
 	 * Convenience overload for block items that need no rarity or fire resistance.

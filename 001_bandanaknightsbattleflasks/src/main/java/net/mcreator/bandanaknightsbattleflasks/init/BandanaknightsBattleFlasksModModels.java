@@ -14,6 +14,7 @@ import net.mcreator.bandanaknightsbattleflasks.client.model.Modelgreedymagnet;
 import net.mcreator.bandanaknightsbattleflasks.client.model.Modelhammerhaul;
 import net.mcreator.bandanaknightsbattleflasks.client.model.Modelimbuestation;
 import net.mcreator.bandanaknightsbattleflasks.client.model.Modelitemimbueextractor;
+import net.mcreator.bandanaknightsbattleflasks.client.model.Modelitemimbuneextractor;
 import net.mcreator.bandanaknightsbattleflasks.client.model.Modelmetalman;
 import net.mcreator.bandanaknightsbattleflasks.client.model.Modelthornado;
 import net.mcreator.bandanaknightsbattleflasks.client.model.Modelvialtrophy;
@@ -39,6 +40,9 @@ public class BandanaknightsBattleFlasksModModels {
 		event.registerLayerDefinition(Modelhammerhaul.LAYER_LOCATION, Modelhammerhaul::createBodyLayer);
 		event.registerLayerDefinition(Modeldiamondcutter.LAYER_LOCATION, Modeldiamondcutter::createBodyLayer);
 		event.registerLayerDefinition(Modelcrystalspear.LAYER_LOCATION, Modelcrystalspear::createBodyLayer);
+		// Modelitemimbuneextractor and Modelitemimbueextractor are separate models. Each needs its
+		// own LAYER_LOCATION for both layers to stay available.
+		event.registerLayerDefinition(Modelitemimbuneextractor.LAYER_LOCATION, Modelitemimbuneextractor::createBodyLayer);
 		event.registerLayerDefinition(Modelitemimbueextractor.LAYER_LOCATION, Modelitemimbueextractor::createBodyLayer);
 		event.registerLayerDefinition(Modelvialtrophy.LAYER_LOCATION, Modelvialtrophy::createBodyLayer);
 		event.registerLayerDefinition(Modelimbuestation.LAYER_LOCATION, Modelimbuestation::createBodyLayer);

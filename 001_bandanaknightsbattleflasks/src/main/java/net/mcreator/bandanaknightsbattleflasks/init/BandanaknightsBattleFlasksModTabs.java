@@ -3,7 +3,11 @@ package net.mcreator.bandanaknightsbattleflasks.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -11,6 +15,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * Creative tabs are chained with withTabsBefore into the order main, station, flask, grenade,
  * vial. Removing or moving one tab means relinking the tab after it.
  */
+@EventBusSubscriber
 public class BandanaknightsBattleFlasksModTabs {
 	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "bandanaknights_battle_flasks");
 	/**
@@ -126,4 +131,13 @@ public class BandanaknightsBattleFlasksModTabs {
 				tabData.accept(BandanaknightsBattleFlasksModItems.METAL_MAN_VIAL.get());
 				tabData.accept(BandanaknightsBattleFlasksModItems.CLOUD_JUMPER_VIAL.get());
 			}).withTabsBefore(BKBF_FLASK_GRENADE.getId()).build());
+
+	@SubscribeEvent
+	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
+		// Comparing with == works because resource keys are interned, so equal keys are the same
+		// object.
+		if (tabData.getTabKey() == CreativeModeTabs.BUILDING_BLOCKS) {
+			tabData.accept(BandanaknightsBattleFlasksModBlocks.FLASK_STATION.get().asItem());
+		}
+	}
 }

@@ -1,0 +1,41 @@
+// Stand-in for Minecraft's Screen: what the client shows over the world.
+package net.minecraft.client.gui.screens;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.chat.Component;
+
+public abstract class Screen {
+	protected final Component title;
+	protected Minecraft minecraft;
+	public int width;
+	public int height;
+
+	protected Screen(Component title) {
+		this.title = title;
+	}
+
+	public Component getTitle() {
+		return title;
+	}
+
+	/** Called when the screen is opened; sets up its size and runs init. */
+	public void init(Minecraft minecraft, int width, int height) {
+		this.minecraft = minecraft;
+		this.width = width;
+		this.height = height;
+		init();
+	}
+
+	protected void init() {
+	}
+
+	public void tick() {
+	}
+
+	public void removed() {
+	}
+
+	public void onClose() {
+		minecraft.setScreen(null);
+	}
+}

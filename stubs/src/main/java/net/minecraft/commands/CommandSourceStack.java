@@ -1,0 +1,51 @@
+// Stand-in for Minecraft's CommandSourceStack: who runs a command, where, and where its answers go.
+package net.minecraft.commands;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec3;
+
+public class CommandSourceStack {
+	private final Entity entity;
+	private final ServerLevel level;
+	private final Vec3 position;
+
+	public CommandSourceStack(Entity entity, ServerLevel level, Vec3 position) {
+		this.entity = entity;
+		this.level = level;
+		this.position = position;
+	}
+
+	public Entity getEntity() {
+		return entity;
+	}
+
+	public ServerPlayer getPlayer() {
+		return entity instanceof ServerPlayer player ? player : null;
+	}
+
+	public ServerLevel getLevel() {
+		return level;
+	}
+
+	public MinecraftServer getServer() {
+		return level.getServer();
+	}
+
+	public Vec3 getPosition() {
+		return position;
+	}
+
+	public void sendSuccess(java.util.function.Supplier<Component> message, boolean broadcast) {
+		if (entity != null)
+			entity.sendSystemMessage(message.get());
+	}
+
+	public void sendFailure(Component message) {
+		if (entity != null)
+			entity.sendSystemMessage(message);
+	}
+}

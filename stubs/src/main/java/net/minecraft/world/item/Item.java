@@ -1,0 +1,64 @@
+// Stand-in for Minecraft's Item: an item kind with its properties.
+package net.minecraft.world.item;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.level.ItemLike;
+
+public class Item implements ItemLike {
+	private final Properties properties;
+
+	public Item(Properties properties) {
+		this.properties = properties;
+	}
+
+	@Override
+	public Item asItem() {
+		return this;
+	}
+
+	public int getDefaultMaxStackSize() {
+		return properties.maxStackSize;
+	}
+
+	public Properties properties() {
+		return properties;
+	}
+
+	@Override
+	public String toString() {
+		Object id = BuiltInRegistries.ITEM.getKey(this);
+		return id == null ? getClass().getSimpleName() : id.toString();
+	}
+
+	public static class Properties {
+		int maxStackSize = 64;
+		int maxDamage;
+		Rarity rarity = Rarity.COMMON;
+		boolean fireResistant;
+
+		public Properties stacksTo(int size) {
+			this.maxStackSize = size;
+			return this;
+		}
+
+		public Properties durability(int damage) {
+			this.maxDamage = damage;
+			this.maxStackSize = 1;
+			return this;
+		}
+
+		public Properties rarity(Rarity rarity) {
+			this.rarity = rarity;
+			return this;
+		}
+
+		public Properties fireResistant() {
+			this.fireResistant = true;
+			return this;
+		}
+
+		public Rarity getRarity() {
+			return rarity;
+		}
+	}
+}
