@@ -7,6 +7,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksModEntities;
+import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksModBlockEntities;
+import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksModBlocks;
+import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksModItems;
+import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksModMenus;
+import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksModMobEffects;
 import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksModParticleTypes;
 import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksModSounds;
 import net.mcreator.bandanaknightsbattleflasks.network.BandanaknightsBattleFlasksModVariables;
@@ -32,6 +38,12 @@ public class BandanaknightsBattleFlasksMod {
 		modEventBus.addListener(this::registerNetworking);
 		BandanaknightsBattleFlasksModSounds.REGISTRY.register(modEventBus);
 		BandanaknightsBattleFlasksModParticleTypes.REGISTRY.register(modEventBus);
+		BandanaknightsBattleFlasksModMobEffects.REGISTRY.register(modEventBus);
+		BandanaknightsBattleFlasksModEntities.REGISTRY.register(modEventBus);
+		BandanaknightsBattleFlasksModBlocks.REGISTRY.register(modEventBus);
+		BandanaknightsBattleFlasksModItems.REGISTRY.register(modEventBus);
+		BandanaknightsBattleFlasksModBlockEntities.REGISTRY.register(modEventBus);
+		BandanaknightsBattleFlasksModMenus.REGISTRY.register(modEventBus);
 		BandanaknightsBattleFlasksModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 

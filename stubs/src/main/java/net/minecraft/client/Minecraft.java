@@ -6,10 +6,12 @@ import java.util.UUID;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.world.level.GameType;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.common.NeoForge;
@@ -19,7 +21,10 @@ public class Minecraft {
 	public ClientLevel level;
 	public LocalPlayer player;
 	public Screen screen;
+	public final net.minecraft.client.gui.Font font = new net.minecraft.client.gui.Font();
 	private ClientPacketListener connection = new ClientPacketListener();
+	public final ParticleEngine particleEngine = new ParticleEngine(this);
+	private EntityRenderDispatcher entityRenderDispatcher;
 
 	public static Minecraft getInstance() {
 		return instance;
@@ -29,6 +34,13 @@ public class Minecraft {
 	public static Minecraft reset() {
 		instance = new Minecraft();
 		return instance;
+	}
+
+	/** Made with the renderers of the registered entity types the first time it is asked for. */
+	public EntityRenderDispatcher getEntityRenderDispatcher() {
+		if (entityRenderDispatcher == null)
+			entityRenderDispatcher = new EntityRenderDispatcher();
+		return entityRenderDispatcher;
 	}
 
 	public ClientPacketListener getConnection() {
@@ -74,6 +86,21 @@ public class Minecraft {
 			level.tick();
 		if (screen != null)
 			screen.tick();
+		particleEngine.tick();
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
+		render();
+	}
+
+	/** What the last frame drew over the game (the HUD), kept so a run or a test can show it. */
+	public net.minecraft.client.gui.GuiGraphics hudGraphics = new net.minecraft.client.gui.GuiGraphics();
+
+	/** One frame: while the player is in a level, the HUD is drawn over the game, between the GUI render events. */
+	public void render() {
+		net.minecraft.client.gui.GuiGraphics graphics = new net.minecraft.client.gui.GuiGraphics();
+		if (player != null) {
+			NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.RenderGuiEvent.Pre(graphics));
+			NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.RenderGuiEvent.Post(graphics));
+		}
+		hudGraphics = graphics;
 	}
 }

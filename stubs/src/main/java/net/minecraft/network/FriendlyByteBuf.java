@@ -17,6 +17,24 @@ public class FriendlyByteBuf {
 	private final DataOutputStream out = new DataOutputStream(bytes);
 	private DataInputStream in;
 
+	/** Until a flip, reads take what was written so far, in order, as a menu does with the extra data made for it. */
+	public FriendlyByteBuf() {
+		in = new DataInputStream(new java.io.InputStream() {
+			private int position;
+
+			@Override
+			public int read() {
+				byte[] written = bytes.toByteArray();
+				return position < written.length ? written[position++] & 0xFF : -1;
+			}
+		});
+	}
+
+	/** A buffer over a new Netty buffer; the bytes are kept here. */
+	public FriendlyByteBuf(io.netty.buffer.ByteBuf source) {
+		this();
+	}
+
 	/** Switches from writing to reading what was written. */
 	public void flip() {
 		in = new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()));

@@ -49,7 +49,7 @@ public class BlazeDiscDetectionProProcedure {
 				// The task runs after a delay of 2 and rereads the main-hand item at that point,
 				// since it may have changed; it does not recheck bdatk or blocking.
 				BandanaknightsBattleFlasksMod.queueServerWork(2, () -> {
-					// ic is reset to 0 only if the main-hand item carries any of these eight
+					// fc is reset to 0 only if the main-hand item carries any of these eight
 					// attack flags.
 					if (((CustomData) (_ent instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 							.getBoolean("bkbf:creeperatk")
@@ -69,7 +69,7 @@ public class BlazeDiscDetectionProProcedure {
 									.getBoolean("bkbf:hhatk")) {
 						{
 							final BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = _ent.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
-							_vars.ic = 0;
+							_vars.fc = 0;
 							_vars.syncPlayerVariables(_ent);
 						}
 					}
@@ -81,7 +81,7 @@ public class BlazeDiscDetectionProProcedure {
 				&& _livEnt16.hasEffect(BandanaknightsBattleFlasksModMobEffects.BLAZE_DISC_EFFECT)) {
 			// Also delayed by 2; the effects below are checked when the task runs, not now.
 			BandanaknightsBattleFlasksMod.queueServerWork(2, () -> {
-				// fc is reset only if one of these eight effects is active when the task runs;
+				// fce is reset only if one of these eight effects is active when the task runs;
 				// heart imbued and volt protection are not among them.
 				if (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(BandanaknightsBattleFlasksModMobEffects.CREEPER_IMBUED)
 						|| entity instanceof LivingEntity _livEnt2 && _livEnt2.hasEffect(BandanaknightsBattleFlasksModMobEffects.CINDER_IMBUED)
@@ -93,7 +93,7 @@ public class BlazeDiscDetectionProProcedure {
 						|| entity instanceof LivingEntity _livEnt14 && _livEnt14.hasEffect(BandanaknightsBattleFlasksModMobEffects.HAMMER_HAUL_EFFECT)) {
 					{
 						final BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
-						_vars.fc = 0;
+						_vars.fce = 0;
 						_vars.syncPlayerVariables(entity);
 					}
 				}

@@ -49,11 +49,11 @@ public class CinderDetectionProProcedure {
 				if ((entity instanceof LivingEntity _livEnt10 ? _livEnt10.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:creeperatk") || (entity instanceof LivingEntity _livEnt11 ? _livEnt11.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:dragonatk") || (entity instanceof LivingEntity _livEnt12 ? _livEnt12.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:frostatk") || (entity instanceof LivingEntity _livEnt13 ? _livEnt13.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:bdatk")
 						|| (entity instanceof LivingEntity _livEnt14 ? _livEnt14.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:gustatk") || (entity instanceof LivingEntity _livEnt15 ? _livEnt15.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:voltatk") || (entity instanceof LivingEntity _livEnt16 ? _livEnt16.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:dsatk") || (entity instanceof LivingEntity _livEnt17 ? _livEnt17.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:hhatk")) {
 					{
-						// Clears ic only if, after the delay, the held item carries any of the
-						// other eight attack flags; holding the cinder item itself leaves ic
+						// Clears fc only if, after the delay, the held item carries any of the
+						// other eight attack flags; holding the cinder item itself leaves fc
 						// untouched.
 						final double _setval = 0;
-						entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).ic = _setval;
+						entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc = _setval;
 						// Sync after the write so the client sees the cleared value; each
 						// PLAYER_VARIABLES access reads the attached data again.
 						entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
@@ -70,7 +70,7 @@ public class CinderDetectionProProcedure {
 						|| (entity instanceof LivingEntity _livEnt6 && _livEnt6.hasEffect(BandanaknightsBattleFlasksModMobEffects.GUST_IMBUED)) || (entity instanceof LivingEntity _livEnt7 && _livEnt7.hasEffect(BandanaknightsBattleFlasksModMobEffects.VOLT_IMBUED)) || (entity instanceof LivingEntity _livEnt8 && _livEnt8.hasEffect(BandanaknightsBattleFlasksModMobEffects.DIRT_SPIKE_IMBUED)) || (entity instanceof LivingEntity _livEnt9 && _livEnt9.hasEffect(BandanaknightsBattleFlasksModMobEffects.HAMMER_HAUL_EFFECT))) {
 					{
 						final double _setval = 0;
-						entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc = _setval;
+						entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fce = _setval;
 						entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 					}
 				}

@@ -63,17 +63,17 @@ public class CreeperDetectionProProcedure {
 						|| (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:dsatk")
 						|| (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:hhatk"))) {
 					{
-						// The write is synced straight away, so the client copy of ic matches the
+						// The write is synced straight away, so the client copy of fc matches the
 						// attachment.
 						BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
-						_vars.ic = 0;
+						_vars.fc = 0;
 						_vars.syncPlayerVariables(entity);
 					}
 				}
 			});
 		}
 		// This check is based on effects, not items, and ignores blocking. CREEPER_IMBUED together
-		// with any of the eight other effects listed resets fc to 0.
+		// with any of the eight other effects listed resets fce to 0.
 		if (entity instanceof LivingEntity _livingEntity0 && _livingEntity0.hasEffect(BandanaknightsBattleFlasksModMobEffects.CREEPER_IMBUED)) {
 			BandanaknightsBattleFlasksMod.queueServerWork(2, () -> {
 				if ((entity instanceof LivingEntity _livingEntity1 && _livingEntity1.hasEffect(BandanaknightsBattleFlasksModMobEffects.DRAGON_IMBUED))
@@ -86,14 +86,14 @@ public class CreeperDetectionProProcedure {
 						|| (entity instanceof LivingEntity _livingEntity8 && _livingEntity8.hasEffect(BandanaknightsBattleFlasksModMobEffects.HAMMER_HAUL_EFFECT))) {
 					{
 						BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
-						_vars.fc = 0;
+						_vars.fce = 0;
 						_vars.syncPlayerVariables(entity);
 					}
 				}
 			});
 		}
 		// The blocking counterpart of the first check. It reads getUseItem, not the main hand, and
-		// resets icoff rather than ic.
+		// resets icoff rather than fc.
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:creeperatk"))
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.isBlocking() : false)) {
 			BandanaknightsBattleFlasksMod.queueServerWork(2, () -> {

@@ -37,7 +37,7 @@ public class DirtSpikeItemDetectionProProcedure {
 
 	/**
 	 * Mirrors the creeper detection procedure with "bkbf:dsatk" and DIRT_SPIKE_IMBUED as the
-	 * primary marker. It resets the same ic, fc and icoff fields.
+	 * primary marker. It resets the same fc, fce and icoff fields.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
@@ -60,17 +60,17 @@ public class DirtSpikeItemDetectionProProcedure {
 						|| (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:voltatk")
 						|| (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:hhatk"))) {
 					{
-						// The write is synced straight away, so the client copy of ic matches the
+						// The write is synced straight away, so the client copy of fc matches the
 						// attachment.
 						BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
-						_vars.ic = 0;
+						_vars.fc = 0;
 						_vars.syncPlayerVariables(entity);
 					}
 				}
 			});
 		}
 		// Based on effects and independent of blocking. DIRT_SPIKE_IMBUED together with any of the
-		// eight other effects resets fc.
+		// eight other effects resets fce.
 		if (entity instanceof LivingEntity _livingEntity0 && _livingEntity0.hasEffect(BandanaknightsBattleFlasksModMobEffects.DIRT_SPIKE_IMBUED)) {
 			BandanaknightsBattleFlasksMod.queueServerWork(2, () -> {
 				if ((entity instanceof LivingEntity _livingEntity1 && _livingEntity1.hasEffect(BandanaknightsBattleFlasksModMobEffects.CREEPER_IMBUED))
@@ -83,7 +83,7 @@ public class DirtSpikeItemDetectionProProcedure {
 						|| (entity instanceof LivingEntity _livingEntity8 && _livingEntity8.hasEffect(BandanaknightsBattleFlasksModMobEffects.HAMMER_HAUL_EFFECT))) {
 					{
 						BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
-						_vars.fc = 0;
+						_vars.fce = 0;
 						_vars.syncPlayerVariables(entity);
 					}
 				}

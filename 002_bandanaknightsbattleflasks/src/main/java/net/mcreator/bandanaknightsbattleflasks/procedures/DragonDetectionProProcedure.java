@@ -42,7 +42,7 @@ public class DragonDetectionProProcedure {
 		if (((entity instanceof LivingEntity _ent ? _ent.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:dragonatk"))
 				&& !((entity instanceof LivingEntity livBase3 && livBase3.isBlocking()))) {
 			// The check runs 2 ticks later and reads the main hand again at that time. If the
-			// player has switched to an item with any other attack flag, ic is cleared. The list
+			// player has switched to an item with any other attack flag, fc is cleared. The list
 			// leaves out bkbf:dragonatk itself.
 			BandanaknightsBattleFlasksMod.queueServerWork(2, () -> {
 				if ((((entity instanceof LivingEntity _ent ? _ent.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:creeperatk"))
@@ -55,13 +55,13 @@ public class DragonDetectionProProcedure {
 						|| ((entity instanceof LivingEntity _ent ? _ent.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:hhatk")))) {
 					// Sync follows the write so that the cleared value, not the old one, is what
 					// gets sent.
-					entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).ic = (double) 0;
+					entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc = (double) 0;
 					entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 				}
 			});
 		}
 		// The same pattern applies to effects. While DRAGON_IMBUED is active, a task is queued
-		// every tick. Any other imbue effect present 2 ticks later clears fc.
+		// every tick. Any other imbue effect present 2 ticks later clears fce.
 		if ((entity instanceof LivingEntity _livEnt21 && _livEnt21.hasEffect(BandanaknightsBattleFlasksModMobEffects.DRAGON_IMBUED))) {
 			BandanaknightsBattleFlasksMod.queueServerWork(2, () -> {
 				if (((entity instanceof LivingEntity _livEnt23 && _livEnt23.hasEffect(BandanaknightsBattleFlasksModMobEffects.CREEPER_IMBUED))
@@ -72,13 +72,13 @@ public class DragonDetectionProProcedure {
 						|| (entity instanceof LivingEntity _livEnt33 && _livEnt33.hasEffect(BandanaknightsBattleFlasksModMobEffects.VOLT_IMBUED))
 						|| (entity instanceof LivingEntity _livEnt35 && _livEnt35.hasEffect(BandanaknightsBattleFlasksModMobEffects.DIRT_SPIKE_IMBUED))
 						|| (entity instanceof LivingEntity _livEnt37 && _livEnt37.hasEffect(BandanaknightsBattleFlasksModMobEffects.HAMMER_HAUL_EFFECT)))) {
-					entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc = (double) 0;
+					entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fce = (double) 0;
 					entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 				}
 			});
 		}
 		// This block is the blocking counterpart of the first one. It reads the item in use rather
-		// than the main hand, and it clears icoff instead of ic.
+		// than the main hand, and it clears icoff instead of fc.
 		if (((entity instanceof LivingEntity user ? user.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:dragonatk"))
 				&& (entity instanceof LivingEntity livBase39 && livBase39.isBlocking())) {
 			// The delayed task checks blocking again, so icoff stays unchanged if the player

@@ -37,7 +37,7 @@ public class FlaskItemDetectionProProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		// Main hand holds no flask attack item: reset ic
+		// Main hand holds no flask attack item: reset fc
 		if (!(entity instanceof LivingEntity _livEnt1 ? _livEnt1.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:cinderatk")
 				&& !(entity instanceof LivingEntity _livEnt2 ? _livEnt2.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:creeperatk")
 				&& !(entity instanceof LivingEntity _livEnt3 ? _livEnt3.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:dragonatk")
@@ -46,17 +46,23 @@ public class FlaskItemDetectionProProcedure {
 				&& !(entity instanceof LivingEntity _livEnt6 ? _livEnt6.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:gustatk")
 				&& !(entity instanceof LivingEntity _livEnt7 ? _livEnt7.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:voltatk")
 				&& !(entity instanceof LivingEntity _livEnt8 ? _livEnt8.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:dsatk")
-				&& !(entity instanceof LivingEntity _livEnt9 ? _livEnt9.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:hhatk")) {
+				&& !(entity instanceof LivingEntity _livEnt9 ? _livEnt9.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:hhatk")
+				&& !(entity instanceof LivingEntity _livEnt40 ? _livEnt40.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:hydroatk")
+				&& !(entity instanceof LivingEntity _livEnt41 ? _livEnt41.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:hcatk")
+				&& !(entity instanceof LivingEntity _livEnt42 ? _livEnt42.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:hgatk")
+				&& !(entity instanceof LivingEntity _livEnt43 ? _livEnt43.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:nbatk")
+				&& !(entity instanceof LivingEntity _livEnt44 ? _livEnt44.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:gratk")
+				&& !(entity instanceof LivingEntity _livEnt45 ? _livEnt45.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:dcatk")) {
 			{
 				// This condition uses the main hand item. The third condition below uses the item
 				// currently in use. This reset syncs on every tick the condition holds, even when
-				// ic is already 0.
+				// fc is already 0.
 				BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
-				_vars.ic = 0.0;
+				_vars.fc = 0.0;
 				_vars.syncPlayerVariables(entity);
 			}
 		}
-		// No imbue effect active: reset fc
+		// No imbue effect active: reset fce
 		if (!(entity instanceof LivingEntity _livEnt14 && _livEnt14.hasEffect(BandanaknightsBattleFlasksModMobEffects.CINDER_IMBUED))
 				&& !(entity instanceof LivingEntity _livEnt15 && _livEnt15.hasEffect(BandanaknightsBattleFlasksModMobEffects.CREEPER_IMBUED))
 				&& !(entity instanceof LivingEntity _livEnt16 && _livEnt16.hasEffect(BandanaknightsBattleFlasksModMobEffects.DRAGON_IMBUED))
@@ -65,12 +71,18 @@ public class FlaskItemDetectionProProcedure {
 				&& !(entity instanceof LivingEntity _livEnt19 && _livEnt19.hasEffect(BandanaknightsBattleFlasksModMobEffects.GUST_IMBUED))
 				&& !(entity instanceof LivingEntity _livEnt20 && _livEnt20.hasEffect(BandanaknightsBattleFlasksModMobEffects.VOLT_IMBUED))
 				&& !(entity instanceof LivingEntity _livEnt21 && _livEnt21.hasEffect(BandanaknightsBattleFlasksModMobEffects.DIRT_SPIKE_IMBUED))
-				&& !(entity instanceof LivingEntity _livEnt22 && _livEnt22.hasEffect(BandanaknightsBattleFlasksModMobEffects.HAMMER_HAUL_EFFECT))) {
+				&& !(entity instanceof LivingEntity _livEnt22 && _livEnt22.hasEffect(BandanaknightsBattleFlasksModMobEffects.HAMMER_HAUL_EFFECT))
+				&& !(entity instanceof LivingEntity _livEnt50 && _livEnt50.hasEffect(BandanaknightsBattleFlasksModMobEffects.HYDRO_IMBUED))
+				&& !(entity instanceof LivingEntity _livEnt51 && _livEnt51.hasEffect(BandanaknightsBattleFlasksModMobEffects.HEART_CRUNCHER_IMBUED))
+				&& !(entity instanceof LivingEntity _livEnt52 && _livEnt52.hasEffect(BandanaknightsBattleFlasksModMobEffects.HAM_GUILLOTINE_IMBUED))
+				&& !(entity instanceof LivingEntity _livEnt53 && _livEnt53.hasEffect(BandanaknightsBattleFlasksModMobEffects.NOTE_BOMB_IMBUED))
+				&& !(entity instanceof LivingEntity _livEnt54 && _livEnt54.hasEffect(BandanaknightsBattleFlasksModMobEffects.GOLD_RUSH_IMBUED))
+				&& !(entity instanceof LivingEntity _livEnt55 && _livEnt55.hasEffect(BandanaknightsBattleFlasksModMobEffects.DIAMOND_CUTTER_EFFECT))) {
 			{
-				// fc is kept only while at least one of these nine effects is active. A non-living
-				// entity always has fc reset.
+				// fce is kept only while at least one of these fifteen effects is active. A
+				// non-living entity always has fce reset.
 				BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
-				_vars.fc = 0.0;
+				_vars.fce = 0.0;
 				_vars.syncPlayerVariables(entity);
 			}
 		}

@@ -60,7 +60,7 @@ public class FrostDetectionProProcedure {
 							|| (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:hhatk")) {
 						{
 							BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
-							_vars.ic = 0;
+							_vars.fc = 0;
 							// The sync call follows the write so the zeroed value is what gets
 							// sent.
 							_vars.syncPlayerVariables(entity);
@@ -74,7 +74,7 @@ public class FrostDetectionProProcedure {
 		if (entity instanceof LivingEntity _livEnt20 && _livEnt20.hasEffect(BandanaknightsBattleFlasksModMobEffects.FROST_IMBUED)) {
 			BandanaknightsBattleFlasksMod.queueServerWork(2, () -> {
 				// This is evaluated two ticks later. If the entity then also has any other listed
-				// effect, fc is reset. FROST_IMBUED is only the trigger and is not in this list.
+				// effect, fce is reset. FROST_IMBUED is only the trigger and is not in this list.
 				if (entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(BandanaknightsBattleFlasksModMobEffects.CREEPER_IMBUED)
 						|| entity instanceof LivingEntity _livEnt2 && _livEnt2.hasEffect(BandanaknightsBattleFlasksModMobEffects.CINDER_IMBUED)
 						|| entity instanceof LivingEntity _livEnt3 && _livEnt3.hasEffect(BandanaknightsBattleFlasksModMobEffects.DRAGON_IMBUED)
@@ -85,7 +85,7 @@ public class FrostDetectionProProcedure {
 						|| entity instanceof LivingEntity _livEnt8 && _livEnt8.hasEffect(BandanaknightsBattleFlasksModMobEffects.HAMMER_HAUL_EFFECT)) {
 					{
 						BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
-						_vars.fc = 0;
+						_vars.fce = 0;
 						_vars.syncPlayerVariables(entity);
 					}
 				}
@@ -93,7 +93,7 @@ public class FrostDetectionProProcedure {
 		}
 		// Unlike the first block, this reads the item currently in use rather than the main hand,
 		// and it requires blocking.
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("frostatk")) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:frostatk")) {
 			if (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.isBlocking() : false) {
 				// This is re-checked against whatever item is in use when the task runs, not when
 				// it was queued.
@@ -109,7 +109,7 @@ public class FrostDetectionProProcedure {
 							&& entity instanceof LivingEntity _entGetArmor ? _entGetArmor.isBlocking() : false) {
 						{
 							BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
-							// Only icoff is zeroed on this path. ic and fc are left unchanged.
+							// Only icoff is zeroed on this path. fc and fce are left unchanged.
 							_vars.icoff = 0;
 							_vars.syncPlayerVariables(entity);
 						}

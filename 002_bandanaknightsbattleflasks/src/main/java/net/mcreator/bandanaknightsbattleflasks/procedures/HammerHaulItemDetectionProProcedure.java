@@ -46,7 +46,7 @@ public class HammerHaulItemDetectionProProcedure {
 			// so it acts on whatever is held then, not on the stack checked above. "bkbf:hhatk" is
 			// not checked again inside.
 			BandanaknightsBattleFlasksMod.queueServerWork(2, () -> {
-				// Any one of the eight attack flags is enough. An item with none of them leaves ic
+				// Any one of the eight attack flags is enough. An item with none of them leaves fc
 				// unchanged.
 				if ((((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 						.getBoolean("bkbf:creeperatk")
@@ -57,9 +57,8 @@ public class HammerHaulItemDetectionProProcedure {
 														|| (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:dragonatk")
 																|| (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:voltatk")
 																		|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:dsatk"))))))))) {
-					// With ic at 0, IcEnergyProcedure returns false.
-					entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).ic = 0;
-					// Sent after the write so the client's copy matches the new ic.
+					entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc = 0;
+					// Sent after the write so the client's copy matches the new fc.
 					entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 				}
 			});
@@ -76,9 +75,9 @@ public class HammerHaulItemDetectionProProcedure {
 						|| (entity instanceof LivingEntity _livEnt7 && _livEnt7.hasEffect(BandanaknightsBattleFlasksModMobEffects.DRAGON_IMBUED))
 						|| (entity instanceof LivingEntity _livEnt8 && _livEnt8.hasEffect(BandanaknightsBattleFlasksModMobEffects.VOLT_IMBUED)) || (entity instanceof LivingEntity _livEnt9
 								&& _livEnt9.hasEffect(BandanaknightsBattleFlasksModMobEffects.DIRT_SPIKE_IMBUED)))) {
-					// Resets fc only if at least one of the eight effects is still active when the
+					// Resets fce only if at least one of the eight effects is still active when the
 					// task runs.
-					entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc = 0;
+					entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fce = 0;
 					entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 				}
 			});

@@ -17,7 +17,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 /**
- * Each player tick, this clears ic, fc or icoff when a volt source appears together with another
+ * Each player tick, this clears fc, fce or icoff when a volt source appears together with another
  * attack source on the same channel.
  */
 @EventBusSubscriber
@@ -63,9 +63,9 @@ public class VoltItemDetectionProProcedure {
 						|| (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 								.getBoolean("bkbf:hhatk"))) {
 					{
-						// ic becomes 0 and is synced.
+						// fc becomes 0 and is synced.
 						BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
-						_vars.ic = 0;
+						_vars.fc = 0;
 						_vars.syncPlayerVariables(entity);
 					}
 				}
@@ -76,7 +76,7 @@ public class VoltItemDetectionProProcedure {
 		if (entity instanceof LivingEntity _livingEntity20 && _livingEntity20.hasEffect(BandanaknightsBattleFlasksModMobEffects.VOLT_IMBUED)) {
 			BandanaknightsBattleFlasksMod.queueServerWork(2, () -> {
 				// Eight other imbue effects are checked here, read two ticks later. Losing them in
-				// that gap leaves fc unchanged.
+				// that gap leaves fce unchanged.
 				if ((entity instanceof LivingEntity _livingEntity9 && _livingEntity9.hasEffect(BandanaknightsBattleFlasksModMobEffects.CREEPER_IMBUED))
 						|| (entity instanceof LivingEntity _livingEntity10 && _livingEntity10.hasEffect(BandanaknightsBattleFlasksModMobEffects.CINDER_IMBUED))
 						|| (entity instanceof LivingEntity _livingEntity11 && _livingEntity11.hasEffect(BandanaknightsBattleFlasksModMobEffects.FROST_IMBUED))
@@ -87,8 +87,8 @@ public class VoltItemDetectionProProcedure {
 						|| (entity instanceof LivingEntity _livingEntity16 && _livingEntity16.hasEffect(BandanaknightsBattleFlasksModMobEffects.HAMMER_HAUL_EFFECT))) {
 					{
 						BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
-						// fc becomes 0 and is synced.
-						_vars.fc = 0;
+						// fce becomes 0 and is synced.
+						_vars.fce = 0;
 						_vars.syncPlayerVariables(entity);
 					}
 				}

@@ -9,4 +9,19 @@ public class LocalPlayer extends AbstractClientPlayer {
 	public LocalPlayer(ClientLevel level, GameProfile profile) {
 		super(level, profile);
 	}
+
+	/** Tells the server the open menu closed, then closes it here with its screen. */
+	@Override
+	public void closeContainer() {
+		net.minecraft.server.MinecraftServer server = net.neoforged.neoforge.server.ServerLifecycleHooks.getCurrentServer();
+		net.minecraft.server.level.ServerPlayer serverPlayer = server == null ? null : server.getPlayerList().getPlayer(getUUID());
+		if (serverPlayer != null && serverPlayer.containerMenu.containerId == containerMenu.containerId)
+			serverPlayer.doCloseContainer();
+		clientSideCloseContainer();
+	}
+
+	public void clientSideCloseContainer() {
+		super.closeContainer();
+		net.minecraft.client.Minecraft.getInstance().setScreen(null);
+	}
 }

@@ -10,6 +10,7 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.inventory.MenuType;
@@ -33,6 +34,13 @@ public final class BuiltInRegistries {
 	public static final Registry<EntityType<?>> ENTITY_TYPE = create(Registries.ENTITY_TYPE);
 	public static final Registry<MenuType<?>> MENU = create(Registries.MENU);
 	public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = create(Registries.CREATIVE_MODE_TAB);
+	/** Data-driven in the game; here the damage kinds the host knows, registered as DamageTypes names them. */
+	public static final Registry<DamageType> DAMAGE_TYPE = create(Registries.DAMAGE_TYPE);
+
+	static {
+		// The game's own sounds are there before anything looks them up by id.
+		net.minecraft.sounds.SoundEvents.bootstrap();
+	}
 
 	private BuiltInRegistries() {
 	}

@@ -7,8 +7,9 @@ import java.util.List;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
 
-public class ServerLevel extends Level {
+public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
 
 	public ServerLevel(MinecraftServer server) {
@@ -28,5 +29,16 @@ public class ServerLevel extends Level {
 			if (entity instanceof ServerPlayer player)
 				players.add(player);
 		return players;
+	}
+
+	/** Particles sent to the players watching this level, in order. */
+	public final List<ParticlesSent> particles = new ArrayList<>();
+
+	public record ParticlesSent(net.minecraft.core.particles.ParticleOptions type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
+	}
+
+	public <T extends net.minecraft.core.particles.ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
+		particles.add(new ParticlesSent(type, x, y, z, count, xDist, yDist, zDist, speed));
+		return count;
 	}
 }

@@ -10,6 +10,11 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
@@ -186,5 +191,90 @@ public abstract class Entity implements IAttachmentHolder {
 				attachments.put(type, value);
 			}
 		}
+	}
+
+	private SynchedEntityData entityData;
+	private boolean noGravity;
+	private boolean shiftKeyDown;
+	private float xRot, yRot;
+	public float fallDistance;
+
+	/** The synced data slots, defined by defineSynchedData on first use. */
+	public SynchedEntityData getEntityData() {
+		if (entityData == null) {
+			SynchedEntityData.Builder builder = new SynchedEntityData.Builder(this);
+			defineSynchedData(builder);
+			entityData = builder.build();
+		}
+		return entityData;
+	}
+
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+	}
+
+	public boolean isNoGravity() {
+		return noGravity;
+	}
+
+	public void setNoGravity(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	public boolean isShiftKeyDown() {
+		return shiftKeyDown;
+	}
+
+	public void setShiftKeyDown(boolean shiftKeyDown) {
+		this.shiftKeyDown = shiftKeyDown;
+	}
+
+	public float getXRot() {
+		return xRot;
+	}
+
+	public void setXRot(float xRot) {
+		this.xRot = xRot;
+	}
+
+	public float getYRot() {
+		return yRot;
+	}
+
+	public void setYRot(float yRot) {
+		this.yRot = yRot;
+	}
+
+	/** The unit vector the entity faces, from its rotations in degrees. */
+	public Vec3 getLookAngle() {
+		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(yRot);
+		return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	public float getBbWidth() {
+		return type.getWidth();
+	}
+
+	public float getBbHeight() {
+		return type.getHeight();
+	}
+
+	/** The box the entity fills: its type's width around its feet position, its height up. */
+	public AABB getBoundingBox() {
+		double half = getBbWidth() / 2.0;
+		return new AABB(x - half, y, z - half, x + half, y + getBbHeight(), z + half);
+	}
+
+	/** Called when a player's box touches this entity's box. */
+	public void playerTouch(Player player) {
+	}
+
+	/** A player's use (right-click) on this entity. */
+	public InteractionResult interact(Player player, InteractionHand hand) {
+		return InteractionResult.PASS;
+	}
+
+	/** Damage to an entity that has no health: nothing happens. */
+	public boolean hurt(net.minecraft.world.damagesource.DamageSource source, float amount) {
+		return false;
 	}
 }

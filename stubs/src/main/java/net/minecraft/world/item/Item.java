@@ -2,7 +2,10 @@
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
 
 public class Item implements ItemLike {
 	private final Properties properties;
@@ -28,6 +31,11 @@ public class Item implements ItemLike {
 	public String toString() {
 		Object id = BuiltInRegistries.ITEM.getKey(this);
 		return id == null ? getClass().getSimpleName() : id.toString();
+	}
+
+	/** A right-click with this item in hand; a plain item does nothing and leaves the stack as it is. */
+	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+		return InteractionResultHolder.pass(player.getItemInHand(hand));
 	}
 
 	public static class Properties {

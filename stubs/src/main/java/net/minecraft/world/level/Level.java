@@ -62,6 +62,38 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
+	/** The placed blocks and their block entities, by position; positions not held are air. */
+	private final java.util.Map<BlockPos, net.minecraft.world.level.block.state.BlockState> blocks = new java.util.HashMap<>();
+	private final java.util.Map<BlockPos, net.minecraft.world.level.block.entity.BlockEntity> blockEntities = new java.util.HashMap<>();
+
+	@Override
+	public net.minecraft.world.level.block.state.BlockState getBlockState(BlockPos pos) {
+		return blocks.getOrDefault(pos, net.minecraft.world.level.block.Blocks.AIR.defaultBlockState());
+	}
+
+	@Override
+	public net.minecraft.world.level.block.entity.BlockEntity getBlockEntity(BlockPos pos) {
+		return blockEntities.get(pos);
+	}
+
+	/** Places the block; a block that keeps a block entity gets a new one, and the old one goes. */
+	@Override
+	public boolean setBlock(BlockPos pos, net.minecraft.world.level.block.state.BlockState state, int flags) {
+		blockEntities.remove(pos);
+		if (state.isAir())
+			blocks.remove(pos);
+		else
+			blocks.put(pos, state);
+		if (state.getBlock() instanceof net.minecraft.world.level.block.EntityBlock entityBlock) {
+			net.minecraft.world.level.block.entity.BlockEntity blockEntity = entityBlock.newBlockEntity(pos, state);
+			if (blockEntity != null) {
+				blockEntity.setLevel(this);
+				blockEntities.put(pos, blockEntity);
+			}
+		}
+		return true;
+	}
+
 	public long getGameTime() {
 		return gameTime;
 	}
@@ -73,5 +105,47 @@ public abstract class Level implements LevelAccessor {
 			if (!entity.isRemoved())
 				entity.tick();
 		entities.removeIf(Entity::isRemoved);
+	}
+
+	/** Sounds played in this level, in order. */
+	public final List<SoundPlayed> sounds = new ArrayList<>();
+	/** Explosions set off in this level, in order. */
+	public final List<ExplosionMade> explosions = new ArrayList<>();
+
+	public record SoundPlayed(double x, double y, double z, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch) {
+	}
+
+	public record ExplosionMade(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+	}
+
+	public enum ExplosionInteraction {
+		NONE, BLOCK, MOB, TNT, TRIGGER
+	}
+
+	public void playSound(Player except, double x, double y, double z, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch) {
+		sounds.add(new SoundPlayed(x, y, z, sound, source, volume, pitch));
+	}
+
+	public void playSound(Player except, BlockPos pos, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch) {
+		playSound(except, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch);
+	}
+
+	/** A sound only this side hears. */
+	public void playLocalSound(double x, double y, double z, net.minecraft.sounds.SoundEvent sound, net.minecraft.sounds.SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		sounds.add(new SoundPlayed(x, y, z, sound, source, volume, pitch));
+	}
+
+	/** An explosion is recorded; it breaks nothing and hurts no one here. */
+	public void explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+		explosions.add(new ExplosionMade(source, x, y, z, radius, interaction));
+	}
+
+	@Override
+	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, net.minecraft.world.phys.AABB box, java.util.function.Predicate<? super T> filter) {
+		List<T> found = new ArrayList<>();
+		for (Entity entity : entities)
+			if (type.isInstance(entity) && !entity.isRemoved() && entity.getBoundingBox().intersects(box) && filter.test(type.cast(entity)))
+				found.add(type.cast(entity));
+		return found;
 	}
 }

@@ -1,7 +1,31 @@
 // Stand-in for Minecraft's Vec3: an immutable vector of doubles.
 package net.minecraft.world.phys;
 
-public record Vec3(double x, double y, double z) {
+public final class Vec3 {
+	/** Public fields, as the mod reads them (getLookAngle().x). */
+	public final double x, y, z;
+
+	public Vec3(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof Vec3 other && Double.compare(x, other.x) == 0 && Double.compare(y, other.y) == 0 && Double.compare(z, other.z) == 0;
+	}
+
+	@Override
+	public int hashCode() {
+		return java.util.Objects.hash(x, y, z);
+	}
+
+	@Override
+	public String toString() {
+		return "(" + x + ", " + y + ", " + z + ")";
+	}
+
 	public static final Vec3 ZERO = new Vec3(0, 0, 0);
 
 	public Vec3 add(double dx, double dy, double dz) {

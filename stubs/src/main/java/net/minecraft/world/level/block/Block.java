@@ -3,11 +3,19 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
 
-public class Block implements ItemLike {
+public class Block extends BlockBehaviour implements ItemLike {
 	private Item item;
+	private final BlockState defaultState = new BlockState(this);
 
 	public Block() {
+		this(BlockBehaviour.Properties.of());
+	}
+
+	public Block(BlockBehaviour.Properties properties) {
+		super(properties);
 	}
 
 	public void setItem(Item item) {
@@ -17,5 +25,9 @@ public class Block implements ItemLike {
 	@Override
 	public Item asItem() {
 		return item;
+	}
+
+	public final BlockState defaultBlockState() {
+		return defaultState;
 	}
 }

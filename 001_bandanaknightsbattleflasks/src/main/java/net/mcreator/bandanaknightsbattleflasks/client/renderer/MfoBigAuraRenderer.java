@@ -1,0 +1,26 @@
+package net.mcreator.bandanaknightsbattleflasks.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.mcreator.bandanaknightsbattleflasks.client.model.ModelMFO;
+import net.mcreator.bandanaknightsbattleflasks.entity.MfoBigAuraEntity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class MfoBigAuraRenderer extends MobRenderer<MfoBigAuraEntity, ModelMFO<MfoBigAuraEntity>> {
+	public MfoBigAuraRenderer(EntityRendererProvider.Context context) {
+		super(context, new ModelMFO(context.bakeLayer(ModelMFO.LAYER_LOCATION)), 0f);
+	}
+
+	@Override
+	protected void scale(MfoBigAuraEntity entity, PoseStack poseStack, float partialTickTime) {
+		float scale = entity.getAgeScale();
+		poseStack.scale(scale, scale, scale);
+	}
+
+	@Override
+	public ResourceLocation getTextureLocation(MfoBigAuraEntity entity) {
+		return ResourceLocation.parse("bandanaknights_battle_flasks:textures/entities/mfo.png");
+	}
+}

@@ -1,0 +1,56 @@
+package net.mcreator.bandanaknightsbattleflasks.entity;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.bandanaknightsbattleflasks.procedures.CloudJumperAuraPlayerCollidesWithThisEntityProcedure;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+
+public class CloudJumperAuraEntity extends PathfinderMob {
+	public static final EntityDataAccessor<Boolean> DATA_cloudpuffup = SynchedEntityData.defineId(CloudJumperAuraEntity.class, EntityDataSerializers.BOOLEAN);
+
+	public CloudJumperAuraEntity(EntityType<CloudJumperAuraEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+		super.defineSynchedData(builder);
+		builder.define(DATA_cloudpuffup, false);
+	}
+
+	@Override
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata) {
+		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata);
+		// Nothing else sets this flag: it is on from the spawn, as the other entities' spawn
+		// procedures do with theirs.
+		this.getEntityData().set(DATA_cloudpuffup, true);
+		return retval;
+	}
+
+	@Override
+	public void playerTouch(Player sourceentity) {
+		super.playerTouch(sourceentity);
+		// The touching player is handed on, so it is the player's fall that is cancelled.
+		CloudJumperAuraPlayerCollidesWithThisEntityProcedure.execute(sourceentity);
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.createMobAttributes();
+		builder = builder.add(Attributes.MOVEMENT_SPEED, 0.3);
+		builder = builder.add(Attributes.MAX_HEALTH, 10);
+		return builder;
+	}
+}

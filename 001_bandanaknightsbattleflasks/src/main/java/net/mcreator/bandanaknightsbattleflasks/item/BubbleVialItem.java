@@ -1,0 +1,24 @@
+package net.mcreator.bandanaknightsbattleflasks.item;
+
+import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksModEntities;
+import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksModMobEffects;
+import net.mcreator.bandanaknightsbattleflasks.procedures.VialRightclickedProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.InteractionResultHolder;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class BubbleVialItem extends Item {
+	public BubbleVialItem() {
+		super(new Item.Properties());
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
+		VialRightclickedProcedure.execute(world, entity, BandanaknightsBattleFlasksModEntities.BUBBLE_AURA.get(), BandanaknightsBattleFlasksModMobEffects.BUBBLE_AURA_EFFECT);
+		return ar;
+	}
+}

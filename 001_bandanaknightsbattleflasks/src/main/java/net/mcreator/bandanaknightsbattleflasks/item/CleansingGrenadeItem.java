@@ -1,0 +1,23 @@
+package net.mcreator.bandanaknightsbattleflasks.item;
+
+import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksModEntities;
+import net.mcreator.bandanaknightsbattleflasks.procedures.GrenadeRightclickedProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.InteractionResultHolder;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class CleansingGrenadeItem extends Item {
+	public CleansingGrenadeItem() {
+		super(new Item.Properties());
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
+		ItemStack itemstack = entity.getItemInHand(hand);
+		GrenadeRightclickedProcedure.execute(world, entity, itemstack, BandanaknightsBattleFlasksModEntities.CLEANSING_GRENADE_PROJ.get());
+		return InteractionResultHolder.sidedSuccess(itemstack, world.isClientSide());
+	}
+}

@@ -1,0 +1,9 @@
+package net.mcreator.bandanaknightsbattleflasks.item;
+
+import net.minecraft.world.item.Item;
+
+public class HeartCruncherExtraIconItem extends Item {
+	public HeartCruncherExtraIconItem() {
+		super(new Item.Properties());
+	}
+}

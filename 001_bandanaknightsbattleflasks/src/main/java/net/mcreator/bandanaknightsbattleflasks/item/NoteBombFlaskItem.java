@@ -1,0 +1,23 @@
+package net.mcreator.bandanaknightsbattleflasks.item;
+
+import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksModMobEffects;
+import net.mcreator.bandanaknightsbattleflasks.procedures.FlaskRightclickedProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.InteractionResultHolder;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class NoteBombFlaskItem extends Item {
+	public NoteBombFlaskItem() {
+		super(new Item.Properties());
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
+		FlaskRightclickedProcedure.execute(entity, BandanaknightsBattleFlasksModMobEffects.NOTE_BOMB_IMBUED);
+		return ar;
+	}
+}

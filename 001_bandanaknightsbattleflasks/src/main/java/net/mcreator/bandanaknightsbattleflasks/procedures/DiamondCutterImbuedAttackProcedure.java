@@ -1,0 +1,47 @@
+package net.mcreator.bandanaknightsbattleflasks.procedures;
+
+import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksModEntities;
+import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksModMobEffects;
+import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksModParticleTypes;
+import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksModSounds;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * A diamond cutter is launched at the entity that was hit: the cutter appears on it and it takes 6
+ * damage.
+ */
+public class DiamondCutterImbuedAttackProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
+		if (entity == null || sourceentity == null)
+			return;
+		// Double up: a "bkbf:dcatk" item held while imbued doubles the damage.
+		boolean doubled = ((sourceentity instanceof LivingEntity _ent ? _ent.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:dcatk")
+				&& (sourceentity instanceof LivingEntity _livEnt && _livEnt.hasEffect(BandanaknightsBattleFlasksModMobEffects.DIAMOND_CUTTER_EFFECT));
+		if (world instanceof ServerLevel _level) {
+			BandanaknightsBattleFlasksModEntities.DIAMOND_CUTTER.get().spawn(_level, BlockPos.containing(x, y, z), MobSpawnType.MOB_SUMMONED);
+		}
+		entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), doubled ? 12 : 6);
+		if (world instanceof ServerLevel _level)
+			_level.sendParticles((SimpleParticleType) (BandanaknightsBattleFlasksModParticleTypes.DIAMOND_CUTTER_FLASK_PAR.get()), x, (y + 1), z, 8, 0.4, 0.5, 0.4, 0.05);
+		if (world instanceof Level _level) {
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z), BandanaknightsBattleFlasksModSounds.DIAMONDCUTTERLAUNCH.get(), SoundSource.PLAYERS, 1, 1);
+			} else {
+				_level.playLocalSound(x, y, z, BandanaknightsBattleFlasksModSounds.DIAMONDCUTTERLAUNCH.get(), SoundSource.PLAYERS, 1, 1, false);
+			}
+		}
+	}
+}

@@ -1,0 +1,49 @@
+package net.mcreator.bandanaknightsbattleflasks.procedures;
+
+import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksModEntities;
+import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksModMobEffects;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * A hammer haul is launched at the entity that was hit: the hammer and its strike appear on it and
+ * it takes 8 damage.
+ */
+public class HammerHaulImbuedAttackProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
+		if (entity == null || sourceentity == null)
+			return;
+		// Double up: a "bkbf:hhatk" item held while imbued doubles the damage.
+		boolean doubled = ((sourceentity instanceof LivingEntity _ent ? _ent.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:hhatk")
+				&& (sourceentity instanceof LivingEntity _livEnt && _livEnt.hasEffect(BandanaknightsBattleFlasksModMobEffects.HAMMER_HAUL_EFFECT));
+		if (world instanceof ServerLevel _level) {
+			// The flying hammer and its strike both appear on the entity.
+			BandanaknightsBattleFlasksModEntities.HAMMER_HAUL.get().spawn(_level, BlockPos.containing(x, y, z), MobSpawnType.MOB_SUMMONED);
+			BandanaknightsBattleFlasksModEntities.HAMMER_HAUL_ATK.get().spawn(_level, BlockPos.containing(x, y, z), MobSpawnType.MOB_SUMMONED);
+		}
+		entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), doubled ? 16 : 8);
+		if (world instanceof ServerLevel _level)
+			_level.sendParticles(ParticleTypes.ANGRY_VILLAGER, x, (y + 1), z, 8, 0.4, 0.5, 0.4, 0.05);
+		if (world instanceof Level _level) {
+			if (!_level.isClientSide()) {
+				_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.anvil.land")), SoundSource.PLAYERS, 1, 1);
+			} else {
+				_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("block.anvil.land")), SoundSource.PLAYERS, 1, 1, false);
+			}
+		}
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.bandanaknightsbattleflasks.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class OffIcOffIndicatorProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// The opposite of OnIcOffIndicatorProcedure, so exactly one button of the pair shows.
+		return entity.getPersistentData().getBoolean("icoffove");
+	}
+}

@@ -1,0 +1,85 @@
+// Stand-in for Minecraft's AbstractWidget: a rectangle of a screen that is drawn and can be clicked.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+
+public abstract class AbstractWidget {
+	private int x;
+	private int y;
+	protected int width;
+	protected int height;
+	public boolean visible = true;
+	public boolean active = true;
+	protected boolean isHovered;
+	private Component message;
+
+	protected AbstractWidget(int x, int y, int width, int height, Component message) {
+		this.x = x;
+		this.y = y;
+		this.width = width;
+		this.height = height;
+		this.message = message;
+	}
+
+	public int getX() {
+		return x;
+	}
+
+	public int getY() {
+		return y;
+	}
+
+	public void setPosition(int x, int y) {
+		this.x = x;
+		this.y = y;
+	}
+
+	public int getWidth() {
+		return width;
+	}
+
+	public int getHeight() {
+		return height;
+	}
+
+	public Component getMessage() {
+		return message;
+	}
+
+	public void setMessage(Component message) {
+		this.message = message;
+	}
+
+	public boolean isActive() {
+		return visible && active;
+	}
+
+	public boolean isHoveredOrFocused() {
+		return isHovered;
+	}
+
+	public boolean isMouseOver(double mouseX, double mouseY) {
+		return visible && mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
+	}
+
+	public final void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		if (!visible)
+			return;
+		isHovered = isMouseOver(mouseX, mouseY);
+		renderWidget(guiGraphics, mouseX, mouseY, partialTick);
+	}
+
+	protected abstract void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick);
+
+	/** A left click inside an active, visible widget runs its click. */
+	public boolean mouseClicked(double mouseX, double mouseY, int button) {
+		if (!isActive() || button != 0 || !isMouseOver(mouseX, mouseY))
+			return false;
+		onClick(mouseX, mouseY);
+		return true;
+	}
+
+	public void onClick(double mouseX, double mouseY) {
+	}
+}

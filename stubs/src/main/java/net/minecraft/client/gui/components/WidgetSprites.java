@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's WidgetSprites: the image of a widget, and the one shown while it is hovered or focused.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record WidgetSprites(ResourceLocation enabled, ResourceLocation disabled, ResourceLocation enabledFocused, ResourceLocation disabledFocused) {
+	public WidgetSprites(ResourceLocation enabled, ResourceLocation focused) {
+		this(enabled, enabled, focused, focused);
+	}
+
+	public ResourceLocation get(boolean enabled, boolean focused) {
+		if (enabled)
+			return focused ? enabledFocused : this.enabled;
+		return focused ? disabledFocused : disabled;
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's Model: something drawn into a buffer, by default in its texture's cut-out render type.
+package net.minecraft.client.model;
+
+import java.util.function.Function;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.resources.ResourceLocation;
+
+public abstract class Model {
+	protected final Function<ResourceLocation, RenderType> renderType;
+
+	public Model(Function<ResourceLocation, RenderType> renderType) {
+		this.renderType = renderType;
+	}
+
+	public final RenderType renderType(ResourceLocation texture) {
+		return renderType.apply(texture);
+	}
+
+	public abstract void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color);
+
+	/** Drawn untinted (color -1, opaque white). */
+	public final void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
+		renderToBuffer(poseStack, buffer, packedLight, packedOverlay, -1);
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's LayerDefinition: a model mesh with its texture size, baked into a root part.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.Map;
+
+import net.minecraft.client.model.geom.ModelPart;
+
+public class LayerDefinition {
+	private final MeshDefinition mesh;
+	private final int texWidth, texHeight;
+
+	private LayerDefinition(MeshDefinition mesh, int texWidth, int texHeight) {
+		this.mesh = mesh;
+		this.texWidth = texWidth;
+		this.texHeight = texHeight;
+	}
+
+	public static LayerDefinition create(MeshDefinition mesh, int texWidth, int texHeight) {
+		return new LayerDefinition(mesh, texWidth, texHeight);
+	}
+
+	public ModelPart bakeRoot() {
+		return new ModelPart(Map.of());
+	}
+}
