@@ -15,6 +15,7 @@ import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksMo
 import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksModMobEffects;
 import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksModParticleTypes;
 import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksModSounds;
+import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksModTabs;
 import net.mcreator.bandanaknightsbattleflasks.network.BandanaknightsBattleFlasksModVariables;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
@@ -44,6 +45,7 @@ public class BandanaknightsBattleFlasksMod {
 		BandanaknightsBattleFlasksModItems.REGISTRY.register(modEventBus);
 		BandanaknightsBattleFlasksModBlockEntities.REGISTRY.register(modEventBus);
 		BandanaknightsBattleFlasksModMenus.REGISTRY.register(modEventBus);
+		BandanaknightsBattleFlasksModTabs.REGISTRY.register(modEventBus);
 		BandanaknightsBattleFlasksModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 

@@ -1,7 +1,9 @@
 package net.mcreator.bandanaknightsbattleflasks;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
@@ -90,6 +92,19 @@ class RenderingTest {
 		assertEquals(List.of(cutout("hammerhaul")), draw(host, hammer));
 		hammer.getPersistentData().putDouble("EF", 7);
 		assertEquals(List.of(glow), draw(host, hammer));
+	}
+
+	@Test
+	void theSpinFlagDrivesTheBlazeDiscAnimationOnTheClient() {
+		IntegratedHost host = IntegratedHost.start();
+		host.login("Viewer");
+		BlazeDiscEntity disc = BandanaknightsBattleFlasksModEntities.BLAZE_DISC.get().create(host.client.level);
+		host.client.level.addFreshEntity(disc);
+		host.tick();
+		assertFalse(disc.animationState0.isStarted());
+		disc.getEntityData().set(BlazeDiscEntity.DATA_blazedspin, true);
+		host.tick();
+		assertTrue(disc.animationState0.isStarted());
 	}
 
 	@Test

@@ -2,10 +2,12 @@ package net.mcreator.bandanaknightsbattleflasks.entity;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.bandanaknightsbattleflasks.procedures.BlazeDiscSpinPlaybackConditionProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -18,6 +20,7 @@ import net.minecraft.world.level.ServerLevelAccessor;
 
 public class BlazeDiscEntity extends PathfinderMob {
 	public static final EntityDataAccessor<Boolean> DATA_blazedspin = SynchedEntityData.defineId(BlazeDiscEntity.class, EntityDataSerializers.BOOLEAN);
+	public final AnimationState animationState0 = new AnimationState();
 
 	public BlazeDiscEntity(EntityType<BlazeDiscEntity> type, Level world) {
 		super(type, world);
@@ -45,6 +48,9 @@ public class BlazeDiscEntity extends PathfinderMob {
 	@Override
 	public void tick() {
 		super.tick();
+		if (this.level().isClientSide()) {
+			this.animationState0.animateWhen(BlazeDiscSpinPlaybackConditionProcedure.execute(this), this.tickCount);
+		}
 		this.getPersistentData().putDouble("EF", (this.getPersistentData().getDouble("EF") + 1));
 		if (this.getPersistentData().getDouble("EF") >= 30)
 			this.discard();

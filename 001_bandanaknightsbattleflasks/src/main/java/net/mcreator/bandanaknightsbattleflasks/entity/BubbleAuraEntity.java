@@ -3,10 +3,12 @@ package net.mcreator.bandanaknightsbattleflasks.entity;
 import javax.annotation.Nullable;
 
 import net.mcreator.bandanaknightsbattleflasks.procedures.BubbleAuraOnInitialEntitySpawnProcedure;
+import net.mcreator.bandanaknightsbattleflasks.procedures.BubbleAuraPlaybackConditionProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -19,6 +21,7 @@ import net.minecraft.world.level.ServerLevelAccessor;
 
 public class BubbleAuraEntity extends PathfinderMob {
 	public static final EntityDataAccessor<Boolean> DATA_bubbleswirl = SynchedEntityData.defineId(BubbleAuraEntity.class, EntityDataSerializers.BOOLEAN);
+	public final AnimationState animationState0 = new AnimationState();
 
 	public BubbleAuraEntity(EntityType<BubbleAuraEntity> type, Level world) {
 		super(type, world);
@@ -35,6 +38,14 @@ public class BubbleAuraEntity extends PathfinderMob {
 		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata);
 		BubbleAuraOnInitialEntitySpawnProcedure.execute(this);
 		return retval;
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.level().isClientSide()) {
+			this.animationState0.animateWhen(BubbleAuraPlaybackConditionProcedure.execute(this), this.tickCount);
+		}
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

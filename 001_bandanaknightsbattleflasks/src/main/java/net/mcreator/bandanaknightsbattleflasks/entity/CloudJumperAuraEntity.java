@@ -3,10 +3,12 @@ package net.mcreator.bandanaknightsbattleflasks.entity;
 import javax.annotation.Nullable;
 
 import net.mcreator.bandanaknightsbattleflasks.procedures.CloudJumperAuraPlayerCollidesWithThisEntityProcedure;
+import net.mcreator.bandanaknightsbattleflasks.procedures.CloudPuffUpAuraPlaybackConditionProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -20,6 +22,7 @@ import net.minecraft.world.level.ServerLevelAccessor;
 
 public class CloudJumperAuraEntity extends PathfinderMob {
 	public static final EntityDataAccessor<Boolean> DATA_cloudpuffup = SynchedEntityData.defineId(CloudJumperAuraEntity.class, EntityDataSerializers.BOOLEAN);
+	public final AnimationState animationState0 = new AnimationState();
 
 	public CloudJumperAuraEntity(EntityType<CloudJumperAuraEntity> type, Level world) {
 		super(type, world);
@@ -45,6 +48,14 @@ public class CloudJumperAuraEntity extends PathfinderMob {
 		super.playerTouch(sourceentity);
 		// The touching player is handed on, so it is the player's fall that is cancelled.
 		CloudJumperAuraPlayerCollidesWithThisEntityProcedure.execute(sourceentity);
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.level().isClientSide()) {
+			this.animationState0.animateWhen(CloudPuffUpAuraPlaybackConditionProcedure.execute(this), this.tickCount);
+		}
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -2,10 +2,12 @@ package net.mcreator.bandanaknightsbattleflasks.entity;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.bandanaknightsbattleflasks.procedures.DiamondCutterSawPlaybackConditionProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -18,6 +20,7 @@ import net.minecraft.world.level.ServerLevelAccessor;
 
 public class DiamondCutterEntity extends PathfinderMob {
 	public static final EntityDataAccessor<Boolean> DATA_diamondsaw = SynchedEntityData.defineId(DiamondCutterEntity.class, EntityDataSerializers.BOOLEAN);
+	public final AnimationState animationState0 = new AnimationState();
 
 	public DiamondCutterEntity(EntityType<DiamondCutterEntity> type, Level world) {
 		super(type, world);
@@ -45,6 +48,9 @@ public class DiamondCutterEntity extends PathfinderMob {
 	@Override
 	public void tick() {
 		super.tick();
+		if (this.level().isClientSide()) {
+			this.animationState0.animateWhen(DiamondCutterSawPlaybackConditionProcedure.execute(this), this.tickCount);
+		}
 		this.getPersistentData().putDouble("EF", (this.getPersistentData().getDouble("EF") + 1));
 		if (this.getPersistentData().getDouble("EF") >= 40)
 			this.discard();

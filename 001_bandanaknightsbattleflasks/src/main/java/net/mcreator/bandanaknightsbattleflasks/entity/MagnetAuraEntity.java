@@ -3,12 +3,14 @@ package net.mcreator.bandanaknightsbattleflasks.entity;
 import javax.annotation.Nullable;
 
 import net.mcreator.bandanaknightsbattleflasks.procedures.MagnetAuraRightclickedOnEntityProcedure;
+import net.mcreator.bandanaknightsbattleflasks.procedures.MagnetAuraPlaybackConditionProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -23,6 +25,7 @@ import net.minecraft.world.phys.Vec3;
 
 public class MagnetAuraEntity extends TamableAnimal {
 	public static final EntityDataAccessor<Boolean> DATA_magnetdance = SynchedEntityData.defineId(MagnetAuraEntity.class, EntityDataSerializers.BOOLEAN);
+	public final AnimationState animationState0 = new AnimationState();
 
 	public MagnetAuraEntity(EntityType<MagnetAuraEntity> type, Level world) {
 		super(type, world);
@@ -58,6 +61,9 @@ public class MagnetAuraEntity extends TamableAnimal {
 	@Override
 	public void tick() {
 		super.tick();
+		if (this.level().isClientSide()) {
+			this.animationState0.animateWhen(MagnetAuraPlaybackConditionProcedure.execute(this), this.tickCount);
+		}
 		if (this.getPersistentData().getDouble("ES") == 0 && this.getOwner() != null) {
 			this.setDeltaMovement(Vec3.ZERO);
 			this.setPos(this.getOwner().getX(), this.getOwner().getY(), this.getOwner().getZ());

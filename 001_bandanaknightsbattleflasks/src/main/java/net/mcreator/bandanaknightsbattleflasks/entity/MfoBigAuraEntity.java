@@ -3,10 +3,12 @@ package net.mcreator.bandanaknightsbattleflasks.entity;
 import javax.annotation.Nullable;
 
 import net.mcreator.bandanaknightsbattleflasks.procedures.MfoBigAuraOnInitialEntitySpawnProcedure;
+import net.mcreator.bandanaknightsbattleflasks.procedures.MfoBigSpinPlaybackConditionProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -19,6 +21,7 @@ import net.minecraft.world.level.ServerLevelAccessor;
 
 public class MfoBigAuraEntity extends PathfinderMob {
 	public static final EntityDataAccessor<Boolean> DATA_mfobigspin = SynchedEntityData.defineId(MfoBigAuraEntity.class, EntityDataSerializers.BOOLEAN);
+	public final AnimationState animationState0 = new AnimationState();
 
 	public MfoBigAuraEntity(EntityType<MfoBigAuraEntity> type, Level world) {
 		super(type, world);
@@ -35,6 +38,14 @@ public class MfoBigAuraEntity extends PathfinderMob {
 		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata);
 		MfoBigAuraOnInitialEntitySpawnProcedure.execute(this);
 		return retval;
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.level().isClientSide()) {
+			this.animationState0.animateWhen(MfoBigSpinPlaybackConditionProcedure.execute(this), this.tickCount);
+		}
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

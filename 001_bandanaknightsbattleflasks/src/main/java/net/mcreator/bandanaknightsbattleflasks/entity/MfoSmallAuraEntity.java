@@ -3,10 +3,12 @@ package net.mcreator.bandanaknightsbattleflasks.entity;
 import javax.annotation.Nullable;
 
 import net.mcreator.bandanaknightsbattleflasks.procedures.MfoSmallAuraOnInitialEntitySpawnProcedure;
+import net.mcreator.bandanaknightsbattleflasks.procedures.MfoSmallSpinPlaybackConditionProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -19,6 +21,7 @@ import net.minecraft.world.level.ServerLevelAccessor;
 
 public class MfoSmallAuraEntity extends PathfinderMob {
 	public static final EntityDataAccessor<Boolean> DATA_mfosmallspin = SynchedEntityData.defineId(MfoSmallAuraEntity.class, EntityDataSerializers.BOOLEAN);
+	public final AnimationState animationState0 = new AnimationState();
 
 	public MfoSmallAuraEntity(EntityType<MfoSmallAuraEntity> type, Level world) {
 		super(type, world);
@@ -35,6 +38,14 @@ public class MfoSmallAuraEntity extends PathfinderMob {
 		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata);
 		MfoSmallAuraOnInitialEntitySpawnProcedure.execute(this);
 		return retval;
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.level().isClientSide()) {
+			this.animationState0.animateWhen(MfoSmallSpinPlaybackConditionProcedure.execute(this), this.tickCount);
+		}
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

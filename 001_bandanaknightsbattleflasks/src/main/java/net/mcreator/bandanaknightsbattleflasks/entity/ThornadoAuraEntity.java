@@ -4,12 +4,14 @@ import javax.annotation.Nullable;
 
 import net.mcreator.bandanaknightsbattleflasks.procedures.ThornadoAuraOnInitialEntitySpawnProcedure;
 import net.mcreator.bandanaknightsbattleflasks.procedures.ThornadoAuraRightclickedOnEntityProcedure;
+import net.mcreator.bandanaknightsbattleflasks.procedures.ThornadoAuraPlaybackConditionProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -24,6 +26,7 @@ import net.minecraft.world.phys.Vec3;
 
 public class ThornadoAuraEntity extends TamableAnimal {
 	public static final EntityDataAccessor<Boolean> DATA_thornadospin = SynchedEntityData.defineId(ThornadoAuraEntity.class, EntityDataSerializers.BOOLEAN);
+	public final AnimationState animationState0 = new AnimationState();
 
 	public ThornadoAuraEntity(EntityType<ThornadoAuraEntity> type, Level world) {
 		super(type, world);
@@ -57,6 +60,9 @@ public class ThornadoAuraEntity extends TamableAnimal {
 	@Override
 	public void tick() {
 		super.tick();
+		if (this.level().isClientSide()) {
+			this.animationState0.animateWhen(ThornadoAuraPlaybackConditionProcedure.execute(this), this.tickCount);
+		}
 		if (this.getPersistentData().getDouble("ES") == 0 && this.getOwner() != null) {
 			this.setDeltaMovement(Vec3.ZERO);
 			this.setPos(this.getOwner().getX(), this.getOwner().getY(), this.getOwner().getZ());

@@ -16,7 +16,7 @@ public class EntityRenderDispatcher {
 
 	/** Bakes the registered layers and makes every registered renderer, as the client does when it loads its resources. */
 	public EntityRenderDispatcher() {
-		this.renderers = EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context(this, new EntityModelSet(LayerDefinitions.createRoots())));
+		this.renderers = EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context(new EntityModelSet(LayerDefinitions.createRoots())));
 	}
 
 	@SuppressWarnings("unchecked")

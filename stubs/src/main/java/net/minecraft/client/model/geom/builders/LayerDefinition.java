@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LayerDefinition: a model mesh with its texture size, baked into a root part.
+// Stand-in for Minecraft's LayerDefinition: a model mesh, baked into a root part (the meshes here have no parts).
 package net.minecraft.client.model.geom.builders;
 
 import java.util.Map;
@@ -6,17 +6,12 @@ import java.util.Map;
 import net.minecraft.client.model.geom.ModelPart;
 
 public class LayerDefinition {
-	private final MeshDefinition mesh;
-	private final int texWidth, texHeight;
-
-	private LayerDefinition(MeshDefinition mesh, int texWidth, int texHeight) {
-		this.mesh = mesh;
-		this.texWidth = texWidth;
-		this.texHeight = texHeight;
+	private LayerDefinition() {
 	}
 
+	/** The texture size is of the art, which is not here. */
 	public static LayerDefinition create(MeshDefinition mesh, int texWidth, int texHeight) {
-		return new LayerDefinition(mesh, texWidth, texHeight);
+		return new LayerDefinition();
 	}
 
 	public ModelPart bakeRoot() {
