@@ -87,10 +87,9 @@ class HudTest {
 		assertFalse(drawn("flaskoverlayborder"));
 	}
 
-	/** The player holds that stack in its main hand, on the server and in its client's copy of the inventory. */
+	/** The player holds that stack in its main hand; the server sends it to the client's copy of the inventory. */
 	private void hold(ItemStack stack) {
 		player.setItemInHand(InteractionHand.MAIN_HAND, stack);
-		host.client.player.setItemInHand(InteractionHand.MAIN_HAND, stack.copy());
 	}
 
 	@Test

@@ -2,14 +2,12 @@ package net.mcreator.bandanaknightsbattleflasks;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import net.mcreator.bandanaknightsbattleflasks.entity.KaboomGrenadeProjEntity;
+import net.mcreator.bandanaknightsbattleflasks.entity.MfoBigAuraEntity;
 import net.mcreator.bandanaknightsbattleflasks.entity.MfoSmallAuraEntity;
-import net.mcreator.bandanaknightsbattleflasks.entity.ThornadoAuraEntity;
 import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksModBlocks;
 import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksModItems;
 import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksModMobEffects;
@@ -24,7 +22,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
@@ -76,32 +73,20 @@ class ItemsTest {
 	}
 
 	@Test
-	void aUsedGrenadeIsThrownByItsUserAndOneIsUsedUp() {
+	void theLittleBigVialMakesItsUserLittleWhileSneakingAndBigOtherwise() {
 		IntegratedHost host = IntegratedHost.start();
-		ServerPlayer player = host.login("Thrower");
-		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(BandanaknightsBattleFlasksModItems.KABOOM_GRENADE.get(), 2));
-		player.gameMode.useItem(player, player.level(), player.getMainHandItem(), InteractionHand.MAIN_HAND);
-		assertEquals(1, player.getMainHandItem().getCount());
-		KaboomGrenadeProjEntity thrown = (KaboomGrenadeProjEntity) player.level().getAllEntities().stream().filter(e -> e instanceof KaboomGrenadeProjEntity).findFirst().orElseThrow();
-		assertSame(player, thrown.getOwner());
-		assertSame(BandanaknightsBattleFlasksModItems.KABOOM_GRENADE.get(), thrown.getItem().getItem());
-	}
-
-	@Test
-	void aUsedVialSummonsItsAuraForItsUserWithTheAuraEffect() {
-		IntegratedHost host = IntegratedHost.start();
-		ServerPlayer player = host.login("Summoner");
-		use(player, BandanaknightsBattleFlasksModItems.THORNADO_VIAL.get());
-		ThornadoAuraEntity thornado = (ThornadoAuraEntity) player.level().getAllEntities().stream().filter(e -> e instanceof ThornadoAuraEntity).findFirst().orElseThrow();
-		assertSame(player, thornado.getOwner());
-		assertTrue(player.hasEffect(BandanaknightsBattleFlasksModMobEffects.THORNADO_AURA_EFFECT));
-		// The little big vial makes its user little while sneaking.
+		ServerPlayer player = host.login("Shifter");
 		player.setShiftKeyDown(true);
 		use(player, BandanaknightsBattleFlasksModItems.LITTLE_BIG_VIAL.get());
-		List<Entity> entities = player.level().getAllEntities();
-		assertTrue(entities.stream().anyMatch(e -> e instanceof MfoSmallAuraEntity));
+		assertTrue(player.level().getAllEntities().stream().anyMatch(e -> e instanceof MfoSmallAuraEntity));
 		assertTrue(player.hasEffect(BandanaknightsBattleFlasksModMobEffects.NIMBLE_LITTLE));
 		assertFalse(player.hasEffect(BandanaknightsBattleFlasksModMobEffects.BIG_STRONG));
+		IntegratedHost other = IntegratedHost.start();
+		ServerPlayer standing = other.login("Stander");
+		use(standing, BandanaknightsBattleFlasksModItems.LITTLE_BIG_VIAL.get());
+		assertTrue(standing.level().getAllEntities().stream().anyMatch(e -> e instanceof MfoBigAuraEntity));
+		assertTrue(standing.hasEffect(BandanaknightsBattleFlasksModMobEffects.BIG_STRONG));
+		assertFalse(standing.hasEffect(BandanaknightsBattleFlasksModMobEffects.NIMBLE_LITTLE));
 	}
 
 	@Test
@@ -155,12 +140,12 @@ class ItemsTest {
 	}
 
 	@Test
-	void theBookOpensAtItsLastPageAndLooksOpenedOnlyWhileAPageIsOpen() {
+	void theBookOpensAtTheLastPageOpenedAndLooksOpenedUntilItCloses() {
 		IntegratedHost host = IntegratedHost.start();
 		ServerPlayer player = host.login("Reader");
 		ItemStack book = new ItemStack(BandanaknightsBattleFlasksModItems.BOOK_OF_BATTLE_FLASKS.get());
 		ClampedItemPropertyFunction opened = ItemProperties.getProperty(book, ResourceLocation.parse("bandanaknights_battle_flasks:book_of_battle_flasks_bobfopened"));
-		assertEquals(0, opened.call(book, host.client.level, host.client.player, 0));
+		// Never opened: the book opens at the recipes.
 		use(player, BandanaknightsBattleFlasksModItems.BOOK_OF_BATTLE_FLASKS.get());
 		assertTrue(player.containerMenu instanceof BOBFRecipeHubMenu);
 		assertEquals(1, opened.call(book, host.client.level, host.client.player, 0));

@@ -92,11 +92,21 @@ public class ServerPlayer extends Player {
 		doCloseContainer();
 	}
 
-	/** After its tick, the open menu's changed slots go to the client. */
+	/** After its tick, the open menu's changed slots go to the client, and so do the player's own inventory slots that changed. */
 	@Override
 	public void tick() {
 		super.tick();
 		containerMenu.broadcastChanges();
+		net.minecraft.client.player.LocalPlayer client = clientPlayer();
+		if (client != null) {
+			client.getInventory().selected = getInventory().selected;
+			for (int slot = 0; slot < getInventory().getContainerSize(); slot++) {
+				net.minecraft.world.item.ItemStack stack = getInventory().getItem(slot);
+				net.minecraft.world.item.ItemStack known = client.getInventory().getItem(slot);
+				if (stack.getCount() != known.getCount() || !net.minecraft.world.item.ItemStack.isSameItemSameComponents(stack, known))
+					client.getInventory().setItem(slot, stack.copy());
+			}
+		}
 	}
 
 	/** An effect this player gets is also sent to its client, whose copy then runs out in step with this one. */
