@@ -66,9 +66,12 @@ public final class IntegratedHost {
 		while ((line = in.readLine()) != null) {
 			if (line.isBlank())
 				continue;
+			Object screen = host.client.screen;
 			host.runCommand(player, line.trim());
 			host.tick(20);
 			shown = printNew(player, shown);
+			if (host.client.screen != null && host.client.screen != screen)
+				System.out.println("[screen open: " + host.client.screen.getTitle().getString() + " (" + host.client.screen.getClass().getSimpleName() + ")]");
 		}
 	}
 
