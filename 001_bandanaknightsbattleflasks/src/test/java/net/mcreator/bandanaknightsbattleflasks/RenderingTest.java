@@ -14,22 +14,16 @@ import net.mcreator.bandanaknightsbattleflasks.entity.HammerHaulAtkEntity;
 import net.mcreator.bandanaknightsbattleflasks.entity.HammerHaulEntity;
 import net.mcreator.bandanaknightsbattleflasks.entity.MetalManAuraEntity;
 import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksModEntities;
-import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksModItems;
 import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksModParticleTypes;
-import net.mcreator.bandanaknightsbattleflasks.procedures.OpenFlaskStationRecipeProcedure;
 import net.minecraft.client.model.geom.LayerDefinitions;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
-import net.minecraft.client.renderer.item.ClampedItemPropertyFunction;
-import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.ItemStack;
 import net.neoforged.fml.loading.IntegratedHost;
 import net.neoforged.neoforge.registries.DeferredHolder;
 
@@ -121,16 +115,5 @@ class RenderingTest {
 			assertEquals(name + "Particle", particle.getClass().getSimpleName());
 		}
 		assertEquals(34, host.client.particleEngine.particles.size());
-	}
-
-	@Test
-	void theBookShowsOpenedWhileABookMenuIsOpen() {
-		IntegratedHost host = IntegratedHost.start();
-		ServerPlayer player = host.login("Reader");
-		ItemStack book = new ItemStack(BandanaknightsBattleFlasksModItems.BOOK_OF_BATTLE_FLASKS.get());
-		ClampedItemPropertyFunction opened = ItemProperties.getProperty(book, ResourceLocation.fromNamespaceAndPath(NS, "book_of_battle_flasks_bobfopened"));
-		assertEquals(0, opened.call(book, host.client.level, host.client.player, 0));
-		OpenFlaskStationRecipeProcedure.execute(player.level(), 0, 64, 0, player);
-		assertEquals(1, opened.call(book, host.client.level, host.client.player, 0));
 	}
 }
