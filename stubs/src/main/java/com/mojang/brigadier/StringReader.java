@@ -12,25 +12,12 @@ public class StringReader {
 		this.cursor = 0;
 	}
 
-	public int getCursor() {
-		return cursor;
-	}
-
 	public boolean canRead() {
 		return cursor < string.length();
 	}
 
 	public String getRemaining() {
 		return string.substring(cursor);
-	}
-
-	/** Reads characters up to the next whitespace (or the end). */
-	public String readUnquotedString() {
-		int start = cursor;
-		while (canRead() && !Character.isWhitespace(string.charAt(cursor))) {
-			cursor++;
-		}
-		return string.substring(start, cursor);
 	}
 
 	/** Reads a run of digits, '.', '-', '+', 'e' or 'E' and parses it as a double. */

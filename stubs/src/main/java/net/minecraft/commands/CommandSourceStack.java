@@ -39,11 +39,6 @@ public class CommandSourceStack {
 		return position;
 	}
 
-	public void sendSuccess(java.util.function.Supplier<Component> message, boolean broadcast) {
-		if (entity != null)
-			entity.sendSystemMessage(message.get());
-	}
-
 	public void sendFailure(Component message) {
 		if (entity != null)
 			entity.sendSystemMessage(message);

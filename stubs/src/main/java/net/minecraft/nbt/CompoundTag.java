@@ -77,14 +77,6 @@ public class CompoundTag implements Tag {
 		tags.put(key, NumericTag.of(value));
 	}
 
-	public void putLong(String key, long value) {
-		tags.put(key, NumericTag.of(value));
-	}
-
-	public void putFloat(String key, float value) {
-		tags.put(key, NumericTag.of(value));
-	}
-
 	public void putDouble(String key, double value) {
 		tags.put(key, NumericTag.of(value));
 	}
@@ -107,14 +99,6 @@ public class CompoundTag implements Tag {
 
 	public int getInt(String key) {
 		return number(key).intValue();
-	}
-
-	public long getLong(String key) {
-		return number(key).longValue();
-	}
-
-	public float getFloat(String key) {
-		return number(key).floatValue();
 	}
 
 	public double getDouble(String key) {

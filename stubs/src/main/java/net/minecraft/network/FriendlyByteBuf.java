@@ -73,14 +73,6 @@ public class FriendlyByteBuf {
 		return read(in::readInt);
 	}
 
-	public FriendlyByteBuf writeVarInt(int value) {
-		return writeInt(value);
-	}
-
-	public int readVarInt() {
-		return readInt();
-	}
-
 	public FriendlyByteBuf writeDouble(double value) {
 		return write(() -> out.writeDouble(value));
 	}

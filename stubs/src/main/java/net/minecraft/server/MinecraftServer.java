@@ -33,16 +33,8 @@ public class MinecraftServer {
 		return overworld;
 	}
 
-	public Iterable<ServerLevel> getAllLevels() {
-		return java.util.List.of(overworld);
-	}
-
 	public PlayerList getPlayerList() {
 		return playerList;
-	}
-
-	public int getTickCount() {
-		return tickCount;
 	}
 
 	/** Work to run at the end of the next tick. */

@@ -26,10 +26,6 @@ public class PlayerList {
 		this.server = server;
 	}
 
-	public List<ServerPlayer> getPlayers() {
-		return List.copyOf(players);
-	}
-
 	public ServerPlayer getPlayer(UUID id) {
 		for (ServerPlayer player : players)
 			if (player.getUUID().equals(id))

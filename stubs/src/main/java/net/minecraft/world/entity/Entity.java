@@ -240,10 +240,6 @@ public abstract class Entity implements IAttachmentHolder {
 		return yRot;
 	}
 
-	public void setYRot(float yRot) {
-		this.yRot = yRot;
-	}
-
 	/** The unit vector the entity faces, from its rotations in degrees. */
 	public Vec3 getLookAngle() {
 		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(yRot);

@@ -62,10 +62,6 @@ public abstract class LivingEntity extends Entity {
 		return getItemInHand(InteractionHand.MAIN_HAND);
 	}
 
-	public ItemStack getOffhandItem() {
-		return getItemInHand(InteractionHand.OFF_HAND);
-	}
-
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<Holder<Attribute>, AttributeInstance> attributes = new HashMap<>();
 	@Nullable
@@ -107,10 +103,6 @@ public abstract class LivingEntity extends Entity {
 	@Nullable
 	public MobEffectInstance getEffect(Holder<MobEffect> effect) {
 		return activeEffects.get(effect.value());
-	}
-
-	public Collection<MobEffectInstance> getActiveEffects() {
-		return List.copyOf(activeEffects.values());
 	}
 
 	/** Takes the effect off, after the remove event (which may keep it); its modifiers go with it. */
@@ -200,11 +192,6 @@ public abstract class LivingEntity extends Entity {
 	/** Blocking is using a shield. */
 	public boolean isBlocking() {
 		return isUsingItem() && useItem.is(net.minecraft.world.item.Items.SHIELD);
-	}
-
-	@Nullable
-	public DamageSource getLastDamageSource() {
-		return lastDamageSource;
 	}
 
 	/** The size the entity is drawn at for its age; the stand-in has no young, so always full size. */

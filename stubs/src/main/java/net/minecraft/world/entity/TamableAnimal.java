@@ -20,15 +20,6 @@ public abstract class TamableAnimal extends PathfinderMob {
 		setOwnerUUID(player.getUUID());
 	}
 
-	public boolean isTame() {
-		return ownerUUID != null;
-	}
-
-	@Nullable
-	public UUID getOwnerUUID() {
-		return ownerUUID;
-	}
-
 	public void setOwnerUUID(@Nullable UUID ownerUUID) {
 		this.ownerUUID = ownerUUID;
 	}
@@ -42,9 +33,5 @@ public abstract class TamableAnimal extends PathfinderMob {
 			if (entity instanceof LivingEntity living && ownerUUID.equals(entity.getUUID()))
 				return living;
 		return null;
-	}
-
-	public boolean isOwnedBy(LivingEntity entity) {
-		return entity == getOwner();
 	}
 }

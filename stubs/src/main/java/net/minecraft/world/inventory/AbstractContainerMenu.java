@@ -85,10 +85,6 @@ public abstract class AbstractContainerMenu {
 		getSlot(slot).set(stack);
 	}
 
-	public void slotsChanged(Container container) {
-		broadcastChanges();
-	}
-
 	/**
 	 * A click on a slot: a pickup takes the slot's stack onto the empty cursor, or puts the cursor's
 	 * stack into the slot (joining a stack of the same item, swapping with another one); a quick move

@@ -39,10 +39,6 @@ public class CreativeModeTab {
 		return iconGenerator.get();
 	}
 
-	public List<ResourceLocation> getTabsBefore() {
-		return tabsBefore;
-	}
-
 	/** Fills the tab as the creative screen does: its own callback, then the contents event on the mod bus. An item accepted twice is refused. */
 	public void buildContents(ItemDisplayParameters parameters) {
 		List<ItemStack> items = new ArrayList<>();

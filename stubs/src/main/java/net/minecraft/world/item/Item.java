@@ -49,12 +49,6 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		public Properties durability(int damage) {
-			this.maxDamage = damage;
-			this.maxStackSize = 1;
-			return this;
-		}
-
 		public Properties rarity(Rarity rarity) {
 			this.rarity = rarity;
 			return this;
@@ -63,10 +57,6 @@ public class Item implements ItemLike {
 		public Properties fireResistant() {
 			this.fireResistant = true;
 			return this;
-		}
-
-		public Rarity getRarity() {
-			return rarity;
 		}
 	}
 }

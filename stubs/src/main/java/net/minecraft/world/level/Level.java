@@ -94,10 +94,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public long getGameTime() {
-		return gameTime;
-	}
-
 	/** One tick of this level: every entity not removed ticks, removed ones leave. */
 	public void tick() {
 		gameTime++;

@@ -27,12 +27,6 @@ public final class PacketDistributor {
 			deliver(other, PacketFlow.CLIENTBOUND, receiver);
 	}
 
-	public static void sendToAllPlayers(CustomPacketPayload payload, CustomPacketPayload... payloads) {
-		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
-		for (ServerPlayer player : server.getPlayerList().getPlayers())
-			sendToPlayer(player, payload, payloads);
-	}
-
 	public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) {
 		Player sender = Minecraft.getInstance().player;
 		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();

@@ -30,11 +30,6 @@ public abstract class AbstractWidget {
 		return y;
 	}
 
-	public void setPosition(int x, int y) {
-		this.x = x;
-		this.y = y;
-	}
-
 	public int getWidth() {
 		return width;
 	}
@@ -45,10 +40,6 @@ public abstract class AbstractWidget {
 
 	public Component getMessage() {
 		return message;
-	}
-
-	public void setMessage(Component message) {
-		this.message = message;
 	}
 
 	public boolean isActive() {

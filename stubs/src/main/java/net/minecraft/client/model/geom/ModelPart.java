@@ -14,13 +14,6 @@ public final class ModelPart {
 		this.children = children;
 	}
 
-	public ModelPart getChild(String name) {
-		ModelPart child = children.get(name);
-		if (child == null)
-			throw new NoSuchElementException("Can't find part " + name);
-		return child;
-	}
-
 	public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
 		buffer.drawPart(this, poseStack.lastScale(), packedLight, packedOverlay, color);
 	}

@@ -36,14 +36,6 @@ public abstract class Player extends LivingEntity {
 	/** The game mode as this side knows it. */
 	protected abstract GameType gameType();
 
-	public boolean isSpectator() {
-		return gameType() == GameType.SPECTATOR;
-	}
-
-	public boolean isCreative() {
-		return gameType() == GameType.CREATIVE;
-	}
-
 	public void displayClientMessage(Component message, boolean actionBar) {
 		sendSystemMessage(message);
 	}

@@ -25,10 +25,6 @@ public class AttributeInstance {
 		return attribute;
 	}
 
-	public double getBaseValue() {
-		return baseValue;
-	}
-
 	public void setBaseValue(double baseValue) {
 		this.baseValue = baseValue;
 	}
@@ -39,11 +35,6 @@ public class AttributeInstance {
 
 	public void removeModifier(ResourceLocation id) {
 		modifiers.remove(id);
-	}
-
-	@Nullable
-	public AttributeModifier getModifier(ResourceLocation id) {
-		return modifiers.get(id);
 	}
 
 	public Collection<AttributeModifier> getModifiers() {

@@ -41,10 +41,6 @@ public class BlockEntity {
 		this.level = level;
 	}
 
-	public boolean hasLevel() {
-		return level != null;
-	}
-
 	public void setChanged() {
 		changes++;
 	}

@@ -24,15 +24,7 @@ public class LivingShieldBlockEvent extends LivingEvent implements ICancellableE
 		return blockedDamage;
 	}
 
-	public void setBlockedDamage(float blockedDamage) {
-		this.blockedDamage = blockedDamage;
-	}
-
 	public boolean getBlocked() {
 		return blocked;
-	}
-
-	public void setBlocked(boolean blocked) {
-		this.blocked = blocked;
 	}
 }
