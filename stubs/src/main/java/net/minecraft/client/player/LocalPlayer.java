@@ -10,11 +10,16 @@ public class LocalPlayer extends AbstractClientPlayer {
 		super(level, profile);
 	}
 
+	/** The integrated server's player for this client player, if it is logged in. */
+	public net.minecraft.server.level.ServerPlayer serverPlayer() {
+		net.minecraft.server.MinecraftServer server = net.neoforged.neoforge.server.ServerLifecycleHooks.getCurrentServer();
+		return server == null ? null : server.getPlayerList().getPlayer(getUUID());
+	}
+
 	/** Tells the server the open menu closed, then closes it here with its screen. */
 	@Override
 	public void closeContainer() {
-		net.minecraft.server.MinecraftServer server = net.neoforged.neoforge.server.ServerLifecycleHooks.getCurrentServer();
-		net.minecraft.server.level.ServerPlayer serverPlayer = server == null ? null : server.getPlayerList().getPlayer(getUUID());
+		net.minecraft.server.level.ServerPlayer serverPlayer = serverPlayer();
 		if (serverPlayer != null && serverPlayer.containerMenu.containerId == containerMenu.containerId)
 			serverPlayer.doCloseContainer();
 		clientSideCloseContainer();

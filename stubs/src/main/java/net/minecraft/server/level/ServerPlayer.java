@@ -44,7 +44,7 @@ public class ServerPlayer extends Player {
 	private int containerCounter;
 
 	/** The integrated client's player, when it is this player. */
-	private net.minecraft.client.player.LocalPlayer clientPlayer() {
+	public net.minecraft.client.player.LocalPlayer clientPlayer() {
 		net.minecraft.client.player.LocalPlayer client = net.minecraft.client.Minecraft.getInstance().player;
 		return client != null && client.getUUID().equals(getUUID()) ? client : null;
 	}

@@ -2,25 +2,24 @@
 package net.neoforged.neoforge.network;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.Connection;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
-import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
 public final class PacketDistributor {
 	private PacketDistributor() {
 	}
 
 	public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload, CustomPacketPayload... payloads) {
-		Player receiver = Minecraft.getInstance().player;
-		if (receiver == null || !receiver.getUUID().equals(player.getUUID()))
+		Player receiver = player.clientPlayer();
+		if (receiver == null)
 			return;
 		deliver(payload, PacketFlow.CLIENTBOUND, receiver);
 		for (CustomPacketPayload other : payloads)
@@ -28,11 +27,8 @@ public final class PacketDistributor {
 	}
 
 	public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) {
-		Player sender = Minecraft.getInstance().player;
-		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
-		if (sender == null || server == null)
-			return;
-		ServerPlayer receiver = server.getPlayerList().getPlayer(sender.getUUID());
+		LocalPlayer sender = Minecraft.getInstance().player;
+		ServerPlayer receiver = sender == null ? null : sender.serverPlayer();
 		if (receiver == null)
 			return;
 		deliver(payload, PacketFlow.SERVERBOUND, receiver);
