@@ -163,7 +163,10 @@ class ItemsTest {
 		ItemStack book = new ItemStack(BandanaknightsBattleFlasksModItems.BOOK_OF_BATTLE_FLASKS.get());
 		ItemStack other = new ItemStack(BandanaknightsBattleFlasksModItems.BOOK_OF_BATTLE_FLASKS.get());
 		IItemHandler handler = book.getCapability(Capabilities.ItemHandler.ITEM);
+		for (int slot = 0; slot < handler.getSlots(); slot++)
+			assertTrue(handler.getStackInSlot(slot).isEmpty());
 		assertTrue(handler.insertItem(4, new ItemStack(Items.FLINT, 3), false).isEmpty());
+		assertTrue(handler.getStackInSlot(10).isEmpty());
 		assertEquals(2, handler.extractItem(4, 2, false).getCount());
 		assertEquals(1, book.getCapability(Capabilities.ItemHandler.ITEM).getStackInSlot(4).getCount());
 		assertTrue(other.getCapability(Capabilities.ItemHandler.ITEM).getStackInSlot(4).isEmpty());

@@ -94,4 +94,16 @@ class ModStartTest {
 		assertEquals(1, runs[0]);
 		assertFalse(runs[0] > 1);
 	}
+
+	@Test
+	void onlyTheServersPlayerTickQueuesWork() {
+		IntegratedHost host = IntegratedHost.start();
+		ServerPlayer player = host.login("Shielder");
+		// Each player tick queues the shield reset, which clears "nb3" when it runs.
+		player.getPersistentData().putDouble("nb3", 1);
+		host.client.player.getPersistentData().putDouble("nb3", 1);
+		host.tick(5);
+		assertEquals(0, player.getPersistentData().getDouble("nb3"));
+		assertEquals(1, host.client.player.getPersistentData().getDouble("nb3"));
+	}
 }

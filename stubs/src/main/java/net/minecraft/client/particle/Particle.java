@@ -35,6 +35,8 @@ public abstract class Particle {
 		z += zd;
 	}
 
+	public abstract ParticleRenderType getRenderType();
+
 	public void remove() {
 		removed = true;
 	}

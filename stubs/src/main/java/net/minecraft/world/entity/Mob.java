@@ -26,12 +26,6 @@ public abstract class Mob extends LivingEntity {
 		setHealth(getMaxHealth());
 	}
 
-	/** A mob's most health is its max health attribute. */
-	@Override
-	public float getMaxHealth() {
-		return (float) getAttributeValue(Attributes.MAX_HEALTH);
-	}
-
 	public static AttributeSupplier.Builder createMobAttributes() {
 		return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.MOVEMENT_SPEED);
 	}

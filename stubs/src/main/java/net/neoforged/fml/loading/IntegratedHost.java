@@ -13,6 +13,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.fml.ModLoader;
+import net.neoforged.fml.util.thread.SidedThreadGroups;
 
 public final class IntegratedHost {
 	public final MinecraftServer server;
@@ -40,10 +41,28 @@ public final class IntegratedHost {
 		server.getPlayerList().remove(player);
 	}
 
-	/** One host tick: the server's tick, then the client's. */
+	/** One host tick: the server's tick, then the client's on a thread of the client's group, joined before it returns. */
 	public void tick() {
 		server.tickServer();
-		client.tick();
+		Throwable[] failure = new Throwable[1];
+		Thread clientThread = new Thread(SidedThreadGroups.CLIENT, () -> {
+			try {
+				client.tick();
+			} catch (Throwable thrown) {
+				failure[0] = thrown;
+			}
+		}, "Render thread");
+		clientThread.start();
+		try {
+			clientThread.join();
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+			throw new IllegalStateException(e);
+		}
+		if (failure[0] instanceof RuntimeException e)
+			throw e;
+		if (failure[0] instanceof Error e)
+			throw e;
 	}
 
 	public void tick(int ticks) {

@@ -27,7 +27,9 @@ public class BookOfBattleFlasksInventoryCapability implements IItemHandler {
 
 	@Override
 	public ItemStack getStackInSlot(int slot) {
-		return parent.getOrDefault(DataComponents.CONTAINER, ItemContainerContents.EMPTY).getStackInSlot(slot);
+		// The contents keep the stacks only up to the last one that is not empty.
+		ItemContainerContents contents = parent.getOrDefault(DataComponents.CONTAINER, ItemContainerContents.EMPTY);
+		return slot < contents.getSlots() ? contents.getStackInSlot(slot) : ItemStack.EMPTY;
 	}
 
 	@Override

@@ -15,8 +15,12 @@ public final class ItemContainerContents {
 	}
 
 	public static ItemContainerContents fromItems(List<ItemStack> items) {
+		// Only up to the last stack that is not empty.
+		int size = items.size();
+		while (size > 0 && items.get(size - 1).isEmpty())
+			size--;
 		List<ItemStack> copies = new ArrayList<>();
-		for (ItemStack stack : items)
+		for (ItemStack stack : items.subList(0, size))
 			copies.add(stack.copy());
 		return new ItemContainerContents(List.copyOf(copies));
 	}
@@ -25,8 +29,10 @@ public final class ItemContainerContents {
 		return items.size();
 	}
 
-	/** A copy of the stack in the slot; empty past the end of the list. */
+	/** A copy of the stack in the slot; a slot outside the list is refused. */
 	public ItemStack getStackInSlot(int slot) {
-		return slot < items.size() ? items.get(slot).copy() : ItemStack.EMPTY;
+		if (slot < 0 || slot >= items.size())
+			throw new UnsupportedOperationException("Slot " + slot + " not in valid range - [0," + items.size() + ")");
+		return items.get(slot).copy();
 	}
 }
