@@ -134,10 +134,18 @@ class EffectsTest {
 	}
 
 	@Test
-	void theSecondStageAttacksStrikeLaunchWashCrunchAndCut() {
-		fullChargeHit("voltatk");
+	void aVoltSwordChargesFcAndAFullChargeHitStrikes() {
+		attacker.setItemInHand(InteractionHand.MAIN_HAND, imbued(Items.IRON_SWORD, "voltatk"));
+		host.tick(25);
+		assertEquals(100, vars(attacker).fc);
+		attacker.attack(victim);
 		assertEquals(14, victim.getHealth());
+		assertEquals(0, vars(attacker).fc);
 		assertTrue(attacker.hasEffect(BandanaknightsBattleFlasksModMobEffects.VOLT_PROTECTION));
+	}
+
+	@Test
+	void theSecondStageAttacksLaunchWashCrunchAndCut() {
 		fullChargeHit("dsatk");
 		assertEquals(1, victim.getDeltaMovement().y());
 		assertTrue(victim.hasEffect(BandanaknightsBattleFlasksModMobEffects.DIRT_SPIKE_AFFLICTED));
@@ -223,10 +231,11 @@ class EffectsTest {
 	}
 
 	@Test
-	void aCreeperShieldSpendsIcoffToBlockAndBlastTheAttacker() {
+	void aRaisedCreeperShieldChargesIcoffAndSpendsItToBlockAndBlastTheAttacker() {
 		victim.setItemInHand(InteractionHand.OFF_HAND, imbued(Items.SHIELD, "creeperatk"));
 		victim.startUsingItem(InteractionHand.OFF_HAND);
-		vars(victim).icoff = 100;
+		host.tick(50);
+		assertEquals(100, vars(victim).icoff);
 		attacker.attack(victim);
 		// The hit is blocked; the shield's own blast costs the blocker 6.
 		assertEquals(14, victim.getHealth());

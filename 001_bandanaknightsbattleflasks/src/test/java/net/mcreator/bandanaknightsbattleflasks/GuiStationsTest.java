@@ -125,6 +125,16 @@ class GuiStationsTest {
 	}
 
 	@Test
+	void aDragonFlaskAtTheImbueStationGivesTheDragonFlag() {
+		rightClick(place(BandanaknightsBattleFlasksModBlocks.ITEM_IMBUE_STATION.get()));
+		put(0, Items.IRON_SWORD);
+		put(1, BandanaknightsBattleFlasksModItems.DRAGON_FLASK.get());
+		host.tick(1);
+		assertTrue(flag(slot(player, 0), "bkbf:dragonatk"));
+		assertTrue(slot(player, 1).isEmpty());
+	}
+
+	@Test
 	void theFlaskStationMakesTheFlaskOfItsRecipeAndNothingFromAWrongOne() {
 		BlockPos pos = place(BandanaknightsBattleFlasksModBlocks.FLASK_STATION.get());
 		rightClick(pos);

@@ -4,8 +4,8 @@ import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksMo
 import net.minecraft.world.item.ItemStack;
 
 /**
- * The imbue flag that a flask gives an item at the imbue station and that the extractor turns back
- * into that flask: the pairs the ExtractIcon procedures show. Other items give none ("").
+ * The imbue flag that a flask gives an item at the imbue station. For the pairs the ExtractIcon
+ * procedures show, the extractor turns the flag back into that flask. Other items give none ("").
  */
 public class FlaskImbueTagProcedure {
 	public static String execute(ItemStack itemstack) {
@@ -13,6 +13,8 @@ public class FlaskImbueTagProcedure {
 			return "bkbf:cinderatk";
 		} else if (itemstack.getItem() == BandanaknightsBattleFlasksModItems.CREEPER_FLASK.get()) {
 			return "bkbf:creeperatk";
+		} else if (itemstack.getItem() == BandanaknightsBattleFlasksModItems.DRAGON_FLASK.get()) {
+			return "bkbf:dragonatk";
 		} else if (itemstack.getItem() == BandanaknightsBattleFlasksModItems.FROST_FLASK.get()) {
 			return "bkbf:frostatk";
 		} else if (itemstack.getItem() == BandanaknightsBattleFlasksModItems.GUST_FLASK.get()) {

@@ -96,6 +96,11 @@ public class FlaskItemDetectionProProcedure {
 				&& !(entity instanceof LivingEntity _livEnt36 ? _livEnt36.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:voltatk")
 				&& !(entity instanceof LivingEntity _livEnt37 ? _livEnt37.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:dsatk")
 				&& !(entity instanceof LivingEntity _livEnt38 ? _livEnt38.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:hhatk")
+				&& !(entity instanceof LivingEntity _livEnt60 ? _livEnt60.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:hydroatk")
+				&& !(entity instanceof LivingEntity _livEnt61 ? _livEnt61.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:hgatk")
+				&& !(entity instanceof LivingEntity _livEnt62 ? _livEnt62.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:nbatk")
+				&& !(entity instanceof LivingEntity _livEnt63 ? _livEnt63.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:gratk")
+				&& !(entity instanceof LivingEntity _livEnt64 ? _livEnt64.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:dcatk")
 				|| !(entity instanceof LivingEntity _livEnt39 && _livEnt39.isBlocking())) {
 			{
 				// && binds tighter than ||. icoff therefore survives only while the player is
