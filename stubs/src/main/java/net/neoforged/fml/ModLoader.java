@@ -70,7 +70,7 @@ public final class ModLoader {
 				modClass = type;
 			EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
 			if (subscriber != null && (CLIENT_RUNS || List.of(subscriber.value()).contains(Dist.DEDICATED_SERVER)))
-				registerSubscriber(type);
+				registerSubscriber(type, subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS);
 		}
 		if (modClass == null)
 			throw new IllegalStateException("No @Mod class found next to " + METADATA);
@@ -105,9 +105,9 @@ public final class ModLoader {
 		}
 	}
 
-	/** Each static @SubscribeEvent method goes to the bus its event belongs to. */
+	/** Each static @SubscribeEvent method goes to the bus the annotation names, which refuses events of the other bus. */
 	@SuppressWarnings("unchecked")
-	private static void registerSubscriber(Class<?> type) {
+	private static void registerSubscriber(Class<?> type, IEventBus bus) {
 		for (Method method : type.getDeclaredMethods()) {
 			SubscribeEvent annotation = method.getAnnotation(SubscribeEvent.class);
 			if (annotation == null || !Modifier.isStatic(method.getModifiers()))
@@ -115,7 +115,6 @@ public final class ModLoader {
 			if (method.getParameterCount() != 1 || !Event.class.isAssignableFrom(method.getParameterTypes()[0]))
 				throw new IllegalArgumentException(method + " must take one event");
 			Class<Event> eventType = (Class<Event>) method.getParameterTypes()[0];
-			IEventBus bus = IModBusEvent.class.isAssignableFrom(eventType) ? modBus : NeoForge.EVENT_BUS;
 			method.setAccessible(true);
 			bus.addListener(annotation.priority(), annotation.receiveCanceled(), eventType, event -> invoke(method, event));
 		}

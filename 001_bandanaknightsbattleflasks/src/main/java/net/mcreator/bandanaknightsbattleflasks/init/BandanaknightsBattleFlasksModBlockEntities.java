@@ -23,7 +23,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 /**
  * Registers block entity types and the item-handler capability for each of them.
  */
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class BandanaknightsBattleFlasksModBlockEntities {
 	/**
 	 * Types are registered under the mod id, and each name here matches its block's name.

@@ -28,7 +28,7 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
  * Dist.CLIENT keeps this class from being loaded on a dedicated server, where the renderer classes
  * it references do not exist.
  */
-@EventBusSubscriber(Dist.CLIENT)
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class BandanaknightsBattleFlasksModEntityRenderers {
 	/**
 	 * Class-level subscription only picks up static methods, so this handler must stay static.

@@ -75,7 +75,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class BandanaknightsBattleFlasksModItems {
 	/**
 	 * Every id below lands under this namespace. Each name passed to register must be unique
@@ -200,7 +200,7 @@ public class BandanaknightsBattleFlasksModItems {
 	 * Registered only on the client dist, because ItemProperties and model predicates exist only
 	 * in the client renderer. Loading this handler on a dedicated server would fail.
 	 */
-	@EventBusSubscriber(Dist.CLIENT)
+	@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 	public static class ItemsClientSideHandler {
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)

@@ -27,7 +27,7 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
  * Subscribed only on the physical client, so a dedicated server never loads these model classes,
  * which depend on client rendering code.
  */
-@EventBusSubscriber(Dist.CLIENT)
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class BandanaknightsBattleFlasksModModels {
 	/**
 	 * Binds each model's LAYER_LOCATION to its createBodyLayer supplier. A renderer that bakes a

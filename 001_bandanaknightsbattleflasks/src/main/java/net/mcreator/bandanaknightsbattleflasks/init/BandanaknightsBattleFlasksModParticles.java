@@ -43,7 +43,7 @@ import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
  * Client-only subscriber, because particle providers and sprites exist only on the client. The
  * types class has no such restriction, so both sides register the types themselves.
  */
-@EventBusSubscriber(Dist.CLIENT)
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class BandanaknightsBattleFlasksModParticles {
 	/**
 	 * Runs after the registries are populated, so get() on each holder returns the bound type

@@ -21,7 +21,7 @@ import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
  * Subscribed only on the physical client, because the screen classes below are client-side and
  * must not load on a dedicated server.
  */
-@EventBusSubscriber(Dist.CLIENT)
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class BandanaknightsBattleFlasksModScreens {
 	@SubscribeEvent
 	public static void clientLoad(RegisterMenuScreensEvent event) {

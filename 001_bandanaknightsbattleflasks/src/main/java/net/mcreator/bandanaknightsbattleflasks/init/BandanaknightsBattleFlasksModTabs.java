@@ -15,7 +15,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * Creative tabs are chained with withTabsBefore into the order main, station, flask, grenade,
  * vial. Removing or moving one tab means relinking the tab after it.
  */
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class BandanaknightsBattleFlasksModTabs {
 	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "bandanaknights_battle_flasks");
 	/**
