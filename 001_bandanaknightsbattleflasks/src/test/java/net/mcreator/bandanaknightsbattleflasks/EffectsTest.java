@@ -29,6 +29,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.IntegratedHost;
@@ -134,6 +135,16 @@ class EffectsTest {
 	}
 
 	@Test
+	void aHalfChargedDragonSwordEmptiesFcWhenItsHolderTurnsSpectator() {
+		attacker.setItemInHand(InteractionHand.MAIN_HAND, imbued(Items.IRON_SWORD, "dragonatk"));
+		host.tick(10);
+		assertEquals(20, vars(attacker).fc);
+		attacker.gameMode.changeGameModeForPlayer(GameType.SPECTATOR);
+		host.tick(2);
+		assertEquals(0, vars(attacker).fc);
+	}
+
+	@Test
 	void aVoltSwordChargesFcAndAFullChargeHitStrikes() {
 		attacker.setItemInHand(InteractionHand.MAIN_HAND, imbued(Items.IRON_SWORD, "voltatk"));
 		host.tick(25);
@@ -158,6 +169,15 @@ class EffectsTest {
 		assertEquals(14, attacker.getHealth());
 		fullChargeHit("hgatk");
 		assertEquals(13, victim.getHealth());
+	}
+
+	@Test
+	void aVoltImbuedHitSpendsFceOnce() {
+		attacker.addEffect(new MobEffectInstance(BandanaknightsBattleFlasksModMobEffects.VOLT_IMBUED, 600));
+		vars(attacker).fce = 200;
+		attacker.attack(victim);
+		assertEquals(100, vars(attacker).fce);
+		assertEquals(14, victim.getHealth());
 	}
 
 	@Test

@@ -52,7 +52,8 @@ public class DragonEnProcedure {
 				_vars.fc = (entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES)).fc + 2;
 				_vars.markSyncDirty();
 			}
-		} else if (((((entity instanceof LivingEntity __entFBM ? __entFBM.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:dragonatk"))) && !(getEntityGameType(entity) == net.minecraft.world.level.GameType.SPECTATOR)) {
+		}
+		if (((((entity instanceof LivingEntity __entFBM ? __entFBM.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:dragonatk"))) && !(getEntityGameType(entity) == net.minecraft.world.level.GameType.SPECTATOR)) {
 			BandanaknightsBattleFlasksMod.queueServerWork((int) 2, () -> {
 				if (!(((entity instanceof LivingEntity __entFBM ? __entFBM.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:dragonatk")) || (getEntityGameType(entity) == net.minecraft.world.level.GameType.SPECTATOR)) {
 					{

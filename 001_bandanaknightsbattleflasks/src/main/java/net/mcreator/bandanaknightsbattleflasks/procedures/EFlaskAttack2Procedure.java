@@ -9,15 +9,12 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 
 /**
- * Second group of imbued attack effects. This class also gets the damage event itself, and
- * EFlaskAttackProcedure chains into it too. One hit can therefore run this body twice, and the
- * later pass sees fce after the earlier pass's deductions.
+ * Second group of imbued attack effects. EFlaskAttackProcedure chains into it, so it is not
+ * subscribed to the damage event itself and runs once per hit.
  */
-@EventBusSubscriber
 public class EFlaskAttack2Procedure {
 	@SubscribeEvent
 	public static void onEntityAttacked(LivingIncomingDamageEvent event) {

@@ -14,8 +14,8 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class FlaskAttack2Procedure {
 	/**
-	 * Makes no fc check of its own. Every set flag subtracts 100, so fc can drop below zero unless
-	 * the caller checks first.
+	 * Every set flag subtracts 100, and fires only while fc is above 99, so fc does not drop below
+	 * zero.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
@@ -24,7 +24,7 @@ public class FlaskAttack2Procedure {
 		// changes the checks after it. A non-living source reads ItemStack.EMPTY, and then no flag
 		// fires.
 		if ((sourceentity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY)
-				.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:voltatk")) {
+				.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:voltatk") && sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc > 99) {
 			{
 				BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 				// Charged before the effect runs, so the effect sees the reduced fc.
@@ -34,7 +34,7 @@ public class FlaskAttack2Procedure {
 			VoltImbuedAttackProcedure.execute(world, x, y, z, entity, sourceentity);
 		}
 		if ((sourceentity instanceof LivingEntity livingEntity1 ? livingEntity1.getMainHandItem() : ItemStack.EMPTY)
-				.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:dsatk")) {
+				.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:dsatk") && sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc > 99) {
 			{
 				BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 				_vars.fc = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc - 100;
@@ -43,7 +43,7 @@ public class FlaskAttack2Procedure {
 			DirtSpikeImbuedAttackProcedure.execute(world, x, y, z, entity, sourceentity);
 		}
 		if ((sourceentity instanceof LivingEntity livingEntity2 ? livingEntity2.getMainHandItem() : ItemStack.EMPTY)
-				.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:hydroatk")) {
+				.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:hydroatk") && sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc > 99) {
 			{
 				BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 				_vars.fc = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc - 100;
@@ -52,7 +52,7 @@ public class FlaskAttack2Procedure {
 			HydroImbuedAttackProcedure.execute(world, x, y, z, entity, sourceentity);
 		}
 		if ((sourceentity instanceof LivingEntity livingEntity3 ? livingEntity3.getMainHandItem() : ItemStack.EMPTY)
-				.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:hcatk")) {
+				.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:hcatk") && sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc > 99) {
 			{
 				BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 				_vars.fc = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc - 100;
@@ -61,7 +61,7 @@ public class FlaskAttack2Procedure {
 			HeartCruncherImbuedAttackProcedure.execute(world, x, y, z, entity, sourceentity);
 		}
 		if ((sourceentity instanceof LivingEntity livingEntity4 ? livingEntity4.getMainHandItem() : ItemStack.EMPTY)
-				.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:hgatk")) {
+				.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:hgatk") && sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc > 99) {
 			{
 				BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 				_vars.fc = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc - 100;

@@ -39,15 +39,14 @@ public class FlaskAttackProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		// Checked once for all flags, not before each charge. With fc at 150 and two flags set,
-		// both fire and fc ends at -50. If fc is not above 99, nothing runs, including
-		// FlaskAttack2Procedure.
+		// Checked again before each charge, so with fc at 150 and two flags set only the first
+		// fires. If fc is not above 99, nothing runs, including FlaskAttack2Procedure.
 		if (sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc > 99) {
 			// A missing key reads as false, and a non-living attacker reads ItemStack.EMPTY. Only
 			// main-hand items tagged with the flag fire. Each flag is tested separately, so one
-			// item can fire several effects.
+			// item can fire several effects while fc covers each.
 			if ((sourceentity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY)
-					.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:cinderatk")) {
+					.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:cinderatk") && sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc > 99) {
 				{
 					BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 					// Charged before the effect runs, so the effect sees the reduced fc.
@@ -57,7 +56,7 @@ public class FlaskAttackProcedure {
 				CinderImbuedAttackProcedure.execute(world, x, y, z, entity, sourceentity);
 			}
 			if ((sourceentity instanceof LivingEntity livingEntity1 ? livingEntity1.getMainHandItem() : ItemStack.EMPTY)
-					.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:creeperatk")) {
+					.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:creeperatk") && sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc > 99) {
 				{
 					BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 					_vars.fc = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc - 100;
@@ -68,7 +67,7 @@ public class FlaskAttackProcedure {
 				CreeperImbuedAttackProcedure.execute(world, x, y, z, sourceentity);
 			}
 			if ((sourceentity instanceof LivingEntity livingEntity2 ? livingEntity2.getMainHandItem() : ItemStack.EMPTY)
-					.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:dragonatk")) {
+					.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:dragonatk") && sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc > 99) {
 				{
 					BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 					_vars.fc = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc - 100;
@@ -77,7 +76,7 @@ public class FlaskAttackProcedure {
 				DragonImbuedAttackProcedure.execute(world, x, y, z, entity, sourceentity);
 			}
 			if ((sourceentity instanceof LivingEntity livingEntity3 ? livingEntity3.getMainHandItem() : ItemStack.EMPTY)
-					.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:frostatk")) {
+					.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:frostatk") && sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc > 99) {
 				{
 					BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 					_vars.fc = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc - 100;
@@ -86,7 +85,7 @@ public class FlaskAttackProcedure {
 				FrostImbuedAttackProcedure.execute(world, x, y, z, sourceentity);
 			}
 			if ((sourceentity instanceof LivingEntity livingEntity4 ? livingEntity4.getMainHandItem() : ItemStack.EMPTY)
-					.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:gustatk")) {
+					.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:gustatk") && sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc > 99) {
 				{
 					BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 					_vars.fc = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc - 100;
