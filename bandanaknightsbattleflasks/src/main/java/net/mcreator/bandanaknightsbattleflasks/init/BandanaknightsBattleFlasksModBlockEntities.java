@@ -54,41 +54,15 @@ public class BandanaknightsBattleFlasksModBlockEntities {
 	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
 		// The cast requires FlaskStationBlockEntity to implement WorldlyContainer, otherwise the
 		// first capability lookup throws ClassCastException. The same rule holds for every block
-		// entity below.
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, FLASK_STATION.get(), (blockEntity, direction) -> {
-			// A null direction asks for the unsided view. The side, null or not, is passed on to
-			// SidedInvWrapper unchanged, so slot access follows the container's own per-side
-			// rules.
-			if (direction == null)
-				return new SidedInvWrapper((WorldlyContainer) blockEntity, null);
-			return new SidedInvWrapper((WorldlyContainer) blockEntity, direction);
-		});
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, ITEM_IMBUE_STATION.get(), (blockEntity, direction) -> {
-			if (direction == null)
-				return new SidedInvWrapper((WorldlyContainer) blockEntity, null);
-			return new SidedInvWrapper((WorldlyContainer) blockEntity, direction);
-		});
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, ITEM_IMBUE_EXTRACTOR.get(), (blockEntity, direction) -> {
-			if (direction == null)
-				return new SidedInvWrapper((WorldlyContainer) blockEntity, null);
-			return new SidedInvWrapper((WorldlyContainer) blockEntity, direction);
-		});
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, FLASK_TROPHY.get(), (blockEntity, direction) -> {
-			if (direction == null)
-				return new SidedInvWrapper((WorldlyContainer) blockEntity, null);
-			return new SidedInvWrapper((WorldlyContainer) blockEntity, direction);
-		});
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, FLASK_GRENADE_TROPHY.get(), (blockEntity, direction) -> {
-			if (direction == null)
-				return new SidedInvWrapper((WorldlyContainer) blockEntity, null);
-			return new SidedInvWrapper((WorldlyContainer) blockEntity, direction);
-		});
+		// entity below. A null direction asks for the unsided view; slot access follows the
+		// container's own per-side rules.
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, FLASK_STATION.get(), (blockEntity, direction) -> new SidedInvWrapper((WorldlyContainer) blockEntity, direction));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, ITEM_IMBUE_STATION.get(), (blockEntity, direction) -> new SidedInvWrapper((WorldlyContainer) blockEntity, direction));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, ITEM_IMBUE_EXTRACTOR.get(), (blockEntity, direction) -> new SidedInvWrapper((WorldlyContainer) blockEntity, direction));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, FLASK_TROPHY.get(), (blockEntity, direction) -> new SidedInvWrapper((WorldlyContainer) blockEntity, direction));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, FLASK_GRENADE_TROPHY.get(), (blockEntity, direction) -> new SidedInvWrapper((WorldlyContainer) blockEntity, direction));
 		// Each new block entity type that exposes items needs its own registration here, or no
 		// ItemHandler capability is found for it.
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, VIAL_TROPHY.get(), (blockEntity, direction) -> {
-			if (direction == null)
-				return new SidedInvWrapper((WorldlyContainer) blockEntity, null);
-			return new SidedInvWrapper((WorldlyContainer) blockEntity, direction);
-		});
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, VIAL_TROPHY.get(), (blockEntity, direction) -> new SidedInvWrapper((WorldlyContainer) blockEntity, direction));
 	}
 }

@@ -36,7 +36,7 @@ public record MenuStateUpdateMessage(int elementType, String name, Object elemen
 	}, (RegistryFriendlyByteBuf buffer) -> {
 		int elementType = buffer.readInt();
 		String name = buffer.readUtf();
-		Object elementState = buffer.readBoolean() ? (Object) buffer.readBoolean() : buffer.readUtf();
+		Object elementState = buffer.readBoolean() ? buffer.readBoolean() : buffer.readUtf();
 		return new MenuStateUpdateMessage(elementType, name, elementState);
 	});
 	@Override

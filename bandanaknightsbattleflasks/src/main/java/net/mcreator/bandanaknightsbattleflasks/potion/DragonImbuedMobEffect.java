@@ -3,7 +3,6 @@ package net.mcreator.bandanaknightsbattleflasks.potion;
 import net.mcreator.bandanaknightsbattleflasks.procedures.DragonImbuedOnEffectActiveTickProcedure;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
@@ -16,7 +15,7 @@ public class DragonImbuedMobEffect extends MobEffect {
         super(MobEffectCategory.BENEFICIAL, -8191745);
         // The sound is looked up once when this object is constructed and plays when the effect is
         // added.
-        this.withSoundOnAdded((SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.ender_dragon.growl")));
+        this.withSoundOnAdded(BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.ender_dragon.growl")));
     }
 
     @Override

@@ -8,6 +8,6 @@ public class BlazeDiscSpinPlaybackConditionProcedure {
 		if (entity == null)
 			return false;
 		// Other entity types always return false; only a BlazeDiscEntity carries the spin flag.
-		return entity instanceof BlazeDiscEntity ? (boolean) (entity.getEntityData().get(BlazeDiscEntity.DATA_blazedspin)) : false;
+		return entity instanceof BlazeDiscEntity ? entity.getEntityData().get(BlazeDiscEntity.DATA_blazedspin) : false;
 	}
 }

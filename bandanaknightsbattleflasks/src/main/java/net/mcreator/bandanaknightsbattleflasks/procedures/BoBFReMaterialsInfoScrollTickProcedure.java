@@ -45,7 +45,7 @@ public class BoBFReMaterialsInfoScrollTickProcedure {
 			return;
 		// Both values come from persistent data, where a missing key reads as 0. Nothing is drawn
 		// until something stores 1 under "rtype". A player with no "bobfr" stored sees page 0.
-		if (entity instanceof Player _plrCldRem6 && _plrCldRem6.containerMenu instanceof BOBFRecipeHubMenu && entity.getPersistentData().getDouble("rtype") == 1) {
+		if (entity instanceof Player _plr && _plr.containerMenu instanceof BOBFRecipeHubMenu && entity.getPersistentData().getDouble("rtype") == 1) {
 			// Pages are compared as exact doubles. Only the whole numbers 0 through 5 draw a
 			// layout; any other value leaves the slots as they are.
 			if (entity.getPersistentData().getDouble("bobfr") == 0) {

@@ -53,52 +53,52 @@ public class BoBFReStationsInfoScrollTickProcedure {
 					// change that.
 					ItemStack _setstack = new ItemStack(Blocks.AIR).copy();
 					_setstack.setCount(1);
-					((Slot) ((MenuAccessor) _player.containerMenu).getSlots().get(1)).set(_setstack);
+					((MenuAccessor) _player.containerMenu).getSlots().get(1).set(_setstack);
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor) {
 					ItemStack _setstack = new ItemStack(Blocks.AIR).copy();
 					_setstack.setCount(1);
-					((Slot) ((MenuAccessor) _player.containerMenu).getSlots().get(2)).set(_setstack);
+					((MenuAccessor) _player.containerMenu).getSlots().get(2).set(_setstack);
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor) {
 					ItemStack _setstack = new ItemStack(Blocks.AIR).copy();
 					_setstack.setCount(1);
-					((Slot) ((MenuAccessor) _player.containerMenu).getSlots().get(3)).set(_setstack);
+					((MenuAccessor) _player.containerMenu).getSlots().get(3).set(_setstack);
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor) {
 					ItemStack _setstack = new ItemStack(Blocks.DEEPSLATE_BRICKS).copy();
 					_setstack.setCount(1);
-					((Slot) ((MenuAccessor) _player.containerMenu).getSlots().get(4)).set(_setstack);
+					((MenuAccessor) _player.containerMenu).getSlots().get(4).set(_setstack);
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor) {
 					ItemStack _setstack = new ItemStack(Items.CAULDRON).copy();
 					_setstack.setCount(1);
-					((Slot) ((MenuAccessor) _player.containerMenu).getSlots().get(5)).set(_setstack);
+					((MenuAccessor) _player.containerMenu).getSlots().get(5).set(_setstack);
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor) {
 					ItemStack _setstack = new ItemStack(Blocks.DEEPSLATE_BRICKS).copy();
 					_setstack.setCount(1);
-					((Slot) ((MenuAccessor) _player.containerMenu).getSlots().get(6)).set(_setstack);
+					((MenuAccessor) _player.containerMenu).getSlots().get(6).set(_setstack);
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor) {
 					ItemStack _setstack = new ItemStack(Blocks.OAK_FENCE).copy();
 					_setstack.setCount(1);
-					((Slot) ((MenuAccessor) _player.containerMenu).getSlots().get(7)).set(_setstack);
+					((MenuAccessor) _player.containerMenu).getSlots().get(7).set(_setstack);
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor) {
 					ItemStack _setstack = new ItemStack(Blocks.DEEPSLATE_BRICKS).copy();
 					_setstack.setCount(1);
-					((Slot) ((MenuAccessor) _player.containerMenu).getSlots().get(8)).set(_setstack);
+					((MenuAccessor) _player.containerMenu).getSlots().get(8).set(_setstack);
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor) {
 					ItemStack _setstack = new ItemStack(Blocks.OAK_FENCE).copy();
 					_setstack.setCount(1);
-					((Slot) ((MenuAccessor) _player.containerMenu).getSlots().get(9)).set(_setstack);
+					((MenuAccessor) _player.containerMenu).getSlots().get(9).set(_setstack);
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor) {
 					ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModBlocks.FLASK_STATION.get()).copy();
 					_setstack.setCount(1);
-					((Slot) ((MenuAccessor) _player.containerMenu).getSlots().get(10)).set(_setstack);
+					((MenuAccessor) _player.containerMenu).getSlots().get(10).set(_setstack);
 				}
 				// Sends the slot changes to the client. Without it the client keeps showing the
 				// previous page.
@@ -110,52 +110,52 @@ public class BoBFReStationsInfoScrollTickProcedure {
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor) {
 					ItemStack _setstack = new ItemStack(Blocks.AIR).copy();
 					_setstack.setCount(1);
-					((Slot) ((MenuAccessor) _player.containerMenu).getSlots().get(1)).set(_setstack);
+					((MenuAccessor) _player.containerMenu).getSlots().get(1).set(_setstack);
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor) {
 					ItemStack _setstack = new ItemStack(Items.FLOWER_POT).copy();
 					_setstack.setCount(1);
-					((Slot) ((MenuAccessor) _player.containerMenu).getSlots().get(2)).set(_setstack);
+					((MenuAccessor) _player.containerMenu).getSlots().get(2).set(_setstack);
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor) {
 					ItemStack _setstack = new ItemStack(Items.FLINT).copy();
 					_setstack.setCount(1);
-					((Slot) ((MenuAccessor) _player.containerMenu).getSlots().get(3)).set(_setstack);
+					((MenuAccessor) _player.containerMenu).getSlots().get(3).set(_setstack);
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor) {
 					ItemStack _setstack = new ItemStack(Blocks.COBBLED_DEEPSLATE).copy();
 					_setstack.setCount(1);
-					((Slot) ((MenuAccessor) _player.containerMenu).getSlots().get(4)).set(_setstack);
+					((MenuAccessor) _player.containerMenu).getSlots().get(4).set(_setstack);
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor) {
 					ItemStack _setstack = new ItemStack(Items.DIAMOND).copy();
 					_setstack.setCount(1);
-					((Slot) ((MenuAccessor) _player.containerMenu).getSlots().get(5)).set(_setstack);
+					((MenuAccessor) _player.containerMenu).getSlots().get(5).set(_setstack);
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor) {
 					ItemStack _setstack = new ItemStack(Blocks.COBBLED_DEEPSLATE).copy();
 					_setstack.setCount(1);
-					((Slot) ((MenuAccessor) _player.containerMenu).getSlots().get(6)).set(_setstack);
+					((MenuAccessor) _player.containerMenu).getSlots().get(6).set(_setstack);
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor) {
 					ItemStack _setstack = new ItemStack(Blocks.AIR).copy();
 					_setstack.setCount(1);
-					((Slot) ((MenuAccessor) _player.containerMenu).getSlots().get(7)).set(_setstack);
+					((MenuAccessor) _player.containerMenu).getSlots().get(7).set(_setstack);
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor) {
 					ItemStack _setstack = new ItemStack(Blocks.COBBLED_DEEPSLATE_SLAB).copy();
 					_setstack.setCount(1);
-					((Slot) ((MenuAccessor) _player.containerMenu).getSlots().get(8)).set(_setstack);
+					((MenuAccessor) _player.containerMenu).getSlots().get(8).set(_setstack);
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor) {
 					ItemStack _setstack = new ItemStack(Blocks.AIR).copy();
 					_setstack.setCount(1);
-					((Slot) ((MenuAccessor) _player.containerMenu).getSlots().get(9)).set(_setstack);
+					((MenuAccessor) _player.containerMenu).getSlots().get(9).set(_setstack);
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor) {
 					ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModBlocks.ITEM_IMBUE_STATION.get()).copy();
 					_setstack.setCount(1);
-					((Slot) ((MenuAccessor) _player.containerMenu).getSlots().get(10)).set(_setstack);
+					((MenuAccessor) _player.containerMenu).getSlots().get(10).set(_setstack);
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor)
 					_player.containerMenu.broadcastChanges();
@@ -165,52 +165,52 @@ public class BoBFReStationsInfoScrollTickProcedure {
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor) {
 					ItemStack _setstack = new ItemStack(Blocks.AIR).copy();
 					_setstack.setCount(1);
-					((Slot) ((MenuAccessor) _player.containerMenu).getSlots().get(1)).set(_setstack);
+					((MenuAccessor) _player.containerMenu).getSlots().get(1).set(_setstack);
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor) {
 					ItemStack _setstack = new ItemStack(Blocks.AIR).copy();
 					_setstack.setCount(1);
-					((Slot) ((MenuAccessor) _player.containerMenu).getSlots().get(2)).set(_setstack);
+					((MenuAccessor) _player.containerMenu).getSlots().get(2).set(_setstack);
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor) {
 					ItemStack _setstack = new ItemStack(Blocks.AIR).copy();
 					_setstack.setCount(1);
-					((Slot) ((MenuAccessor) _player.containerMenu).getSlots().get(3)).set(_setstack);
+					((MenuAccessor) _player.containerMenu).getSlots().get(3).set(_setstack);
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor) {
 					ItemStack _setstack = new ItemStack(Blocks.COBBLESTONE).copy();
 					_setstack.setCount(1);
-					((Slot) ((MenuAccessor) _player.containerMenu).getSlots().get(4)).set(_setstack);
+					((MenuAccessor) _player.containerMenu).getSlots().get(4).set(_setstack);
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor) {
 					ItemStack _setstack = new ItemStack(Items.BUCKET).copy();
 					_setstack.setCount(1);
-					((Slot) ((MenuAccessor) _player.containerMenu).getSlots().get(5)).set(_setstack);
+					((MenuAccessor) _player.containerMenu).getSlots().get(5).set(_setstack);
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor) {
 					ItemStack _setstack = new ItemStack(Blocks.COBBLESTONE).copy();
 					_setstack.setCount(1);
-					((Slot) ((MenuAccessor) _player.containerMenu).getSlots().get(6)).set(_setstack);
+					((MenuAccessor) _player.containerMenu).getSlots().get(6).set(_setstack);
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor) {
 					ItemStack _setstack = new ItemStack(Blocks.STONE).copy();
 					_setstack.setCount(1);
-					((Slot) ((MenuAccessor) _player.containerMenu).getSlots().get(7)).set(_setstack);
+					((MenuAccessor) _player.containerMenu).getSlots().get(7).set(_setstack);
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor) {
 					ItemStack _setstack = new ItemStack(Blocks.COBBLESTONE).copy();
 					_setstack.setCount(1);
-					((Slot) ((MenuAccessor) _player.containerMenu).getSlots().get(8)).set(_setstack);
+					((MenuAccessor) _player.containerMenu).getSlots().get(8).set(_setstack);
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor) {
 					ItemStack _setstack = new ItemStack(Blocks.STONE).copy();
 					_setstack.setCount(1);
-					((Slot) ((MenuAccessor) _player.containerMenu).getSlots().get(9)).set(_setstack);
+					((MenuAccessor) _player.containerMenu).getSlots().get(9).set(_setstack);
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor) {
 					ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModBlocks.ITEM_IMBUE_EXTRACTOR.get()).copy();
 					_setstack.setCount(1);
-					((Slot) ((MenuAccessor) _player.containerMenu).getSlots().get(10)).set(_setstack);
+					((MenuAccessor) _player.containerMenu).getSlots().get(10).set(_setstack);
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof MenuAccessor)
 					_player.containerMenu.broadcastChanges();

@@ -14,11 +14,11 @@ public class CrystalAuraRightclickedOnEntityProcedure {
 	public static void execute(Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		if ((entity.getPersistentData().getDouble("ES")) == 0 && ((sourceentity == (entity instanceof TamableAnimal _tamIsTame ? _tamIsTame.getOwner() : null)) && sourceentity.isShiftKeyDown())) {
+		if ((entity.getPersistentData().getDouble("ES")) == 0 && ((sourceentity == (entity instanceof TamableAnimal _tamEnt ? _tamEnt.getOwner() : null)) && sourceentity.isShiftKeyDown())) {
 			entity.getPersistentData().putDouble("ES", 1);
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("Stay"), true);
-		} else if ((entity.getPersistentData().getDouble("ES")) == 1 && ((sourceentity == (entity instanceof TamableAnimal _tamIsTame ? _tamIsTame.getOwner() : null)) && sourceentity.isShiftKeyDown())) {
+		} else if ((entity.getPersistentData().getDouble("ES")) == 1 && ((sourceentity == (entity instanceof TamableAnimal _tamEnt ? _tamEnt.getOwner() : null)) && sourceentity.isShiftKeyDown())) {
 			entity.getPersistentData().putDouble("ES", 0);
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("Follow"), true);

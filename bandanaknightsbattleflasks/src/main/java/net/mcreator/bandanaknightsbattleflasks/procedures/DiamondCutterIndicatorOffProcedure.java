@@ -12,7 +12,7 @@ public class DiamondCutterIndicatorOffProcedure {
 			return false;
 		// Reads the item currently being used, not the main hand. It is true only while blocking
 		// with a "bkbf:dcatk" item and with "overlaystate" unset.
-		return (entity instanceof LivingEntity _useItem ? _useItem.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:dcatk") && (entity instanceof LivingEntity _livEnt ? _livEnt.isBlocking() : false)
+		return (entity instanceof LivingEntity _entUseItem ? _entUseItem.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:dcatk") && (entity instanceof LivingEntity _livEnt ? _livEnt.isBlocking() : false)
 				&& !entity.getPersistentData().getBoolean("overlaystate");
 	}
 }

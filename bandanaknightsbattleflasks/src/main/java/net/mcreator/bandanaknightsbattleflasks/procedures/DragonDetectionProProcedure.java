@@ -40,7 +40,7 @@ public class DragonDetectionProProcedure {
 		// A main-hand item with no custom data falls back to CustomData.EMPTY, so the flag reads
 		// false and nothing is queued. This block only applies while the player is not blocking.
 		if (((entity instanceof LivingEntity _ent ? _ent.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:dragonatk"))
-				&& !((entity instanceof LivingEntity livBase3 && livBase3.isBlocking()))) {
+				&& !((entity instanceof LivingEntity _livEnt3 && _livEnt3.isBlocking()))) {
 			// The check runs 2 ticks later and reads the main hand again at that time. If the
 			// player has switched to an item with any other attack flag, fc is cleared. The list
 			// leaves out bkbf:dragonatk itself.
@@ -55,7 +55,7 @@ public class DragonDetectionProProcedure {
 						|| ((entity instanceof LivingEntity _ent ? _ent.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:hhatk")))) {
 					// Sync follows the write so that the cleared value, not the old one, is what
 					// gets sent.
-					entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc = (double) 0;
+					entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc = 0;
 					entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 				}
 			});
@@ -72,28 +72,28 @@ public class DragonDetectionProProcedure {
 						|| (entity instanceof LivingEntity _livEnt33 && _livEnt33.hasEffect(BandanaknightsBattleFlasksModMobEffects.VOLT_IMBUED))
 						|| (entity instanceof LivingEntity _livEnt35 && _livEnt35.hasEffect(BandanaknightsBattleFlasksModMobEffects.DIRT_SPIKE_IMBUED))
 						|| (entity instanceof LivingEntity _livEnt37 && _livEnt37.hasEffect(BandanaknightsBattleFlasksModMobEffects.HAMMER_HAUL_EFFECT)))) {
-					entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fce = (double) 0;
+					entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fce = 0;
 					entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 				}
 			});
 		}
 		// This block is the blocking counterpart of the first one. It reads the item in use rather
 		// than the main hand, and it clears icoff instead of fc.
-		if (((entity instanceof LivingEntity user ? user.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:dragonatk"))
-				&& (entity instanceof LivingEntity livBase39 && livBase39.isBlocking())) {
+		if (((entity instanceof LivingEntity _entUseItem ? _entUseItem.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:dragonatk"))
+				&& (entity instanceof LivingEntity _livEnt39 && _livEnt39.isBlocking())) {
 			// The delayed task checks blocking again, so icoff stays unchanged if the player
 			// stopped blocking during the 2-tick wait.
 			BandanaknightsBattleFlasksMod.queueServerWork(2, () -> {
-				if ((((entity instanceof LivingEntity user ? user.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:creeperatk"))
-						|| ((entity instanceof LivingEntity user ? user.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:cinderatk"))
-						|| ((entity instanceof LivingEntity user ? user.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:frostatk"))
-						|| ((entity instanceof LivingEntity user ? user.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:bdatk"))
-						|| ((entity instanceof LivingEntity user ? user.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:gustatk"))
-						|| ((entity instanceof LivingEntity user ? user.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:voltatk"))
-						|| ((entity instanceof LivingEntity user ? user.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:dsatk"))
-						|| ((entity instanceof LivingEntity user ? user.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:hhatk")))
-						&& (entity instanceof LivingEntity livBase49 && livBase49.isBlocking())) {
-					entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).icoff = (double) 0;
+				if ((((entity instanceof LivingEntity _entUseItem ? _entUseItem.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:creeperatk"))
+						|| ((entity instanceof LivingEntity _entUseItem ? _entUseItem.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:cinderatk"))
+						|| ((entity instanceof LivingEntity _entUseItem ? _entUseItem.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:frostatk"))
+						|| ((entity instanceof LivingEntity _entUseItem ? _entUseItem.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:bdatk"))
+						|| ((entity instanceof LivingEntity _entUseItem ? _entUseItem.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:gustatk"))
+						|| ((entity instanceof LivingEntity _entUseItem ? _entUseItem.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:voltatk"))
+						|| ((entity instanceof LivingEntity _entUseItem ? _entUseItem.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:dsatk"))
+						|| ((entity instanceof LivingEntity _entUseItem ? _entUseItem.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:hhatk")))
+						&& (entity instanceof LivingEntity _livEnt49 && _livEnt49.isBlocking())) {
+					entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).icoff = 0;
 					entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 				}
 			});

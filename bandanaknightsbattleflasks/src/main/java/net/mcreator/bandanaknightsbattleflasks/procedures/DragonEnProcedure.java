@@ -45,19 +45,19 @@ public class DragonEnProcedure {
 			return;
 		// Adds 2 to fc each tick until it is 100 or more; starting from 0 that takes 50 ticks. A
 		// null game mode is not SPECTATOR, so it counts as eligible.
-		if ((((entity instanceof LivingEntity __entFBM ? __entFBM.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:dragonatk")) && !(getEntityGameType(entity) == net.minecraft.world.level.GameType.SPECTATOR)
+		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:dragonatk")) && !(getEntityGameType(entity) == GameType.SPECTATOR)
 				&& ((entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES)).fc < 100)) {
 			{
-				BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = ((BandanaknightsBattleFlasksModVariables.PlayerVariables) entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES));
+				BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 				_vars.fc = (entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES)).fc + 2;
 				_vars.markSyncDirty();
 			}
 		}
-		if (((((entity instanceof LivingEntity __entFBM ? __entFBM.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:dragonatk"))) && !(getEntityGameType(entity) == net.minecraft.world.level.GameType.SPECTATOR)) {
-			BandanaknightsBattleFlasksMod.queueServerWork((int) 2, () -> {
-				if (!(((entity instanceof LivingEntity __entFBM ? __entFBM.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:dragonatk")) || (getEntityGameType(entity) == net.minecraft.world.level.GameType.SPECTATOR)) {
+		if (((((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:dragonatk"))) && !(getEntityGameType(entity) == GameType.SPECTATOR)) {
+			BandanaknightsBattleFlasksMod.queueServerWork(2, () -> {
+				if (!(((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:dragonatk")) || (getEntityGameType(entity) == GameType.SPECTATOR)) {
 					{
-						BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = ((BandanaknightsBattleFlasksModVariables.PlayerVariables) entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES));
+						BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 						_vars.fc = 0;
 						_vars.markSyncDirty();
 					}
@@ -66,29 +66,29 @@ public class DragonEnProcedure {
 		}
 		// Holding the flag item while DRAGON_IMBUED pins fce at 0 each tick, so fce only fills
 		// while the flag item is not in the main hand.
-		if (((((entity instanceof LivingEntity __entFBM ? __entFBM.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:dragonatk"))) && (entity instanceof LivingEntity _livingEnt51 && (_livingEnt51.hasEffect(BandanaknightsBattleFlasksModMobEffects.DRAGON_IMBUED))) && !(getEntityGameType(entity) == net.minecraft.world.level.GameType.SPECTATOR)) {
+		if (((((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:dragonatk"))) && (entity instanceof LivingEntity _livingEnt51 && (_livingEnt51.hasEffect(BandanaknightsBattleFlasksModMobEffects.DRAGON_IMBUED))) && !(getEntityGameType(entity) == GameType.SPECTATOR)) {
 			{
-				BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = ((BandanaknightsBattleFlasksModVariables.PlayerVariables) entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES));
+				BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 				_vars.fce = 0;
 				_vars.markSyncDirty();
 			}
 		} else {
 			// Adds 2 to fce per tick until it is 100 or more, the amount the flask attack handlers
 			// spend.
-			if ((entity instanceof LivingEntity _livingEntity21 && _livingEntity21.hasEffect(BandanaknightsBattleFlasksModMobEffects.DRAGON_IMBUED)) && !(getEntityGameType(entity) == net.minecraft.world.level.GameType.SPECTATOR) && ((entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES)).fce < 100)) {
+			if ((entity instanceof LivingEntity _livingEntity21 && _livingEntity21.hasEffect(BandanaknightsBattleFlasksModMobEffects.DRAGON_IMBUED)) && !(getEntityGameType(entity) == GameType.SPECTATOR) && ((entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES)).fce < 100)) {
 				{
-					BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = ((BandanaknightsBattleFlasksModVariables.PlayerVariables) entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES));
+					BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 					_vars.fce = (entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES)).fce + 2;
 					_vars.markSyncDirty();
 				}
 			}
 			// A delayed check is queued on every imbued tick. Once the effect ends or the player
 			// turns spectator, the next pending check clears fce.
-			if ((entity instanceof LivingEntity _livingEntity23 && _livingEntity23.hasEffect(BandanaknightsBattleFlasksModMobEffects.DRAGON_IMBUED)) && !(getEntityGameType(entity) == net.minecraft.world.level.GameType.SPECTATOR)) {
-				BandanaknightsBattleFlasksMod.queueServerWork((int) 2, () -> {
-					if (!((entity instanceof LivingEntity _livEnt33 && _livEnt33.hasEffect(BandanaknightsBattleFlasksModMobEffects.DRAGON_IMBUED)) && !(getEntityGameType(entity) == net.minecraft.world.level.GameType.SPECTATOR))) {
+			if ((entity instanceof LivingEntity _livingEntity23 && _livingEntity23.hasEffect(BandanaknightsBattleFlasksModMobEffects.DRAGON_IMBUED)) && !(getEntityGameType(entity) == GameType.SPECTATOR)) {
+				BandanaknightsBattleFlasksMod.queueServerWork(2, () -> {
+					if (!((entity instanceof LivingEntity _livEnt33 && _livEnt33.hasEffect(BandanaknightsBattleFlasksModMobEffects.DRAGON_IMBUED)) && !(getEntityGameType(entity) == GameType.SPECTATOR))) {
 						{
-							BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = ((BandanaknightsBattleFlasksModVariables.PlayerVariables) entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES));
+							BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 							_vars.fce = 0;
 							_vars.markSyncDirty();
 						}

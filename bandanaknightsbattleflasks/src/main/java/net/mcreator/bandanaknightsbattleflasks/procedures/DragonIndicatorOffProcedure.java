@@ -14,7 +14,7 @@ public class DragonIndicatorOffProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return ((entity instanceof LivingEntity user ? user.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:dragonatk"))
-				&& ((entity instanceof LivingEntity livBase1071 && livBase1071.isBlocking()) && !entity.getPersistentData().getBoolean("overlaystate"));
+		return ((entity instanceof LivingEntity _entUseItem ? _entUseItem.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:dragonatk"))
+				&& ((entity instanceof LivingEntity _livEnt1 && _livEnt1.isBlocking()) && !entity.getPersistentData().getBoolean("overlaystate"));
 	}
 }

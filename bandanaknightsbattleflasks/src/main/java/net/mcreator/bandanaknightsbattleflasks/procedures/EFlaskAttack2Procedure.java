@@ -38,7 +38,7 @@ public class EFlaskAttack2Procedure {
 		if (((sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES)).fce > 99)) {
 			if ((sourceentity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(BandanaknightsBattleFlasksModMobEffects.VOLT_IMBUED))) {
 				{
-					BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = ((BandanaknightsBattleFlasksModVariables.PlayerVariables) sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES));
+					BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 					_vars.fce = ((sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES)).fce - 100);
 					_vars.markSyncDirty();
 				}
@@ -46,7 +46,7 @@ public class EFlaskAttack2Procedure {
 			}
 			if ((sourceentity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(BandanaknightsBattleFlasksModMobEffects.DIRT_SPIKE_IMBUED))) {
 				{
-					BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = ((BandanaknightsBattleFlasksModVariables.PlayerVariables) sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES));
+					BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 					_vars.fce = ((sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES)).fce - 100);
 					_vars.markSyncDirty();
 				}
@@ -54,7 +54,7 @@ public class EFlaskAttack2Procedure {
 			}
 			if ((sourceentity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(BandanaknightsBattleFlasksModMobEffects.HYDRO_IMBUED))) {
 				{
-					BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = ((BandanaknightsBattleFlasksModVariables.PlayerVariables) sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES));
+					BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 					_vars.fce = ((sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES)).fce - 100);
 					_vars.markSyncDirty();
 				}
@@ -62,7 +62,7 @@ public class EFlaskAttack2Procedure {
 			}
 			if ((sourceentity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(BandanaknightsBattleFlasksModMobEffects.HEART_CRUNCHER_IMBUED))) {
 				{
-					BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = ((BandanaknightsBattleFlasksModVariables.PlayerVariables) sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES));
+					BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 					_vars.fce = ((sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES)).fce - 100);
 					_vars.markSyncDirty();
 				}
@@ -70,7 +70,7 @@ public class EFlaskAttack2Procedure {
 			}
 			if ((sourceentity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(BandanaknightsBattleFlasksModMobEffects.HAM_GUILLOTINE_IMBUED))) {
 				{
-					BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = ((BandanaknightsBattleFlasksModVariables.PlayerVariables) sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES));
+					BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 					_vars.fce = ((sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES)).fce - 100);
 					_vars.markSyncDirty();
 				}

@@ -17,7 +17,7 @@ public class EFlaskAttack3Procedure {
 			return;
 		if ((sourceentity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(BandanaknightsBattleFlasksModMobEffects.NOTE_BOMB_IMBUED))) {
 			{
-				BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = ((BandanaknightsBattleFlasksModVariables.PlayerVariables) sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES));
+				BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 				_vars.fce = ((sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES)).fce - 100);
 				_vars.markSyncDirty();
 			}
@@ -25,7 +25,7 @@ public class EFlaskAttack3Procedure {
 		}
 		if ((sourceentity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(BandanaknightsBattleFlasksModMobEffects.GOLD_RUSH_IMBUED))) {
 			{
-				BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = ((BandanaknightsBattleFlasksModVariables.PlayerVariables) sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES));
+				BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 				_vars.fce = ((sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES)).fce - 100);
 				_vars.markSyncDirty();
 			}
@@ -33,7 +33,7 @@ public class EFlaskAttack3Procedure {
 		}
 		if ((sourceentity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(BandanaknightsBattleFlasksModMobEffects.BLAZE_DISC_EFFECT))) {
 			{
-				BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = ((BandanaknightsBattleFlasksModVariables.PlayerVariables) sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES));
+				BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 				_vars.fce = ((sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES)).fce - 100);
 				_vars.markSyncDirty();
 			}
@@ -41,7 +41,7 @@ public class EFlaskAttack3Procedure {
 		}
 		if ((sourceentity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(BandanaknightsBattleFlasksModMobEffects.DIAMOND_CUTTER_EFFECT))) {
 			{
-				BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = ((BandanaknightsBattleFlasksModVariables.PlayerVariables) sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES));
+				BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 				_vars.fce = ((sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES)).fce - 100);
 				_vars.markSyncDirty();
 			}
@@ -49,7 +49,7 @@ public class EFlaskAttack3Procedure {
 		}
 		if ((sourceentity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(BandanaknightsBattleFlasksModMobEffects.HAMMER_HAUL_EFFECT))) {
 			{
-				BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = ((BandanaknightsBattleFlasksModVariables.PlayerVariables) sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES));
+				BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 				_vars.fce = ((sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES)).fce - 100);
 				_vars.markSyncDirty();
 			}

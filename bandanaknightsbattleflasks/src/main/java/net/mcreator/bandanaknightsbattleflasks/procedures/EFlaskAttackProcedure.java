@@ -37,7 +37,7 @@ public class EFlaskAttackProcedure {
 		if (((sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES)).fce > 99)) {
 			if ((sourceentity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(BandanaknightsBattleFlasksModMobEffects.CINDER_IMBUED))) {
 				{
-					BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = ((BandanaknightsBattleFlasksModVariables.PlayerVariables) sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES));
+					BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 					_vars.fce = ((sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES)).fce - 100);
 					_vars.markSyncDirty();
 				}
@@ -45,7 +45,7 @@ public class EFlaskAttackProcedure {
 			}
 			if ((sourceentity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(BandanaknightsBattleFlasksModMobEffects.CREEPER_IMBUED))) {
 				{
-					BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = ((BandanaknightsBattleFlasksModVariables.PlayerVariables) sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES));
+					BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 					_vars.fce = ((sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES)).fce - 100);
 					_vars.markSyncDirty();
 				}
@@ -55,7 +55,7 @@ public class EFlaskAttackProcedure {
 			}
 			if ((sourceentity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(BandanaknightsBattleFlasksModMobEffects.DRAGON_IMBUED))) {
 				{
-					BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = ((BandanaknightsBattleFlasksModVariables.PlayerVariables) sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES));
+					BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 					_vars.fce = ((sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES)).fce - 100);
 					_vars.markSyncDirty();
 				}
@@ -65,7 +65,7 @@ public class EFlaskAttackProcedure {
 			}
 			if ((sourceentity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(BandanaknightsBattleFlasksModMobEffects.FROST_IMBUED))) {
 				{
-					BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = ((BandanaknightsBattleFlasksModVariables.PlayerVariables) sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES));
+					BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 					_vars.fce = ((sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES)).fce - 100);
 					_vars.markSyncDirty();
 				}
@@ -73,7 +73,7 @@ public class EFlaskAttackProcedure {
 			}
 			if ((sourceentity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(BandanaknightsBattleFlasksModMobEffects.GUST_IMBUED))) {
 				{
-					BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = ((BandanaknightsBattleFlasksModVariables.PlayerVariables) sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES));
+					BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 					_vars.fce = ((sourceentity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES)).fce - 100);
 					_vars.markSyncDirty();
 				}

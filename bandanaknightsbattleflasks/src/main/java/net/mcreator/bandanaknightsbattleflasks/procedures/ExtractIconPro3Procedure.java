@@ -6,7 +6,6 @@ import net.mcreator.bandanaknightsbattleflasks.world.inventory.ItemImbueExtracto
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 
@@ -18,19 +17,17 @@ public class ExtractIconPro3Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof Player ? ((Player) entity).containerMenu : null) instanceof ItemImbueExtractorHubMenu) {
+		if (entity instanceof Player _plr && _plr.containerMenu instanceof ItemImbueExtractorHubMenu) {
 			// An absent key in slot 0's custom data reads as false and passes control on to the
 			// throwable group.
-			if (((entity instanceof Player _plrCldRem13 && _plrCldRem13.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _mWorkingBag55 ? _mWorkingBag55.getSlots().get(0).getItem() : ItemStack.EMPTY)
+			if (((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY)
 					.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:gratk")) {
-				if (entity instanceof Player && (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor)) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					{
-						BandanaknightsBattleFlasksModMenus.MenuAccessor _menuAccessor = (BandanaknightsBattleFlasksModMenus.MenuAccessor) (entity instanceof Player _playerAccessor ? _playerAccessor.containerMenu : null);
 						// Preview written to slot 1, replacing its contents, then synced below.
-						Slot _slot = ((Slot) _menuAccessor.getSlots().get(1));
-						ItemStack _setstack = (new ItemStack(BandanaknightsBattleFlasksModItems.GOLD_RUSH_FLASK.get())).copy();
+						ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModItems.GOLD_RUSH_FLASK.get()).copy();
 						_setstack.setCount(1);
-						_slot.set(_setstack);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}

@@ -8,7 +8,6 @@ import net.mcreator.bandanaknightsbattleflasks.world.inventory.ItemImbueExtracto
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.neoforged.bus.api.Event;
@@ -45,86 +44,72 @@ public class ExtractIconProProcedure {
 			return;
 		// Acts only while the player has the extractor hub open. With any other menu, slot
 		// contents are left untouched.
-		if ((entity instanceof Player ? ((Player) entity).containerMenu : null) instanceof ItemImbueExtractorHubMenu) {
+		if (entity instanceof Player _plr && _plr.containerMenu instanceof ItemImbueExtractorHubMenu) {
 			// Slot 0 holds the imbued item. An empty slot or an item without custom data yields
 			// CustomData.EMPTY, and a missing key reads as false. Such items fall through every
 			// check to the clear branch at the end of the chain.
-			if (((entity instanceof Player _plrCldRem13 && _plrCldRem13.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _mWorkingBag55 ? _mWorkingBag55.getSlots().get(0).getItem() : ItemStack.EMPTY)
+			if (((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY)
 					.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:cinderatk")) {
-				// MenuAccessor is checked separately because the slot list comes from it, and the
-				// hub check above does not guarantee that interface. Without it nothing is
-				// written.
-				if (entity instanceof Player && (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor)) {
+				// The slot list comes from the menu's MenuAccessor.
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					{
-						BandanaknightsBattleFlasksModMenus.MenuAccessor _menuAccessor = (BandanaknightsBattleFlasksModMenus.MenuAccessor) (entity instanceof Player _playerAccessor ? _playerAccessor.containerMenu : null);
 						// Slot 1 is the preview slot. While the hub is open it is overwritten
 						// every tick, so anything placed there gets replaced.
-						Slot _slot = ((Slot) _menuAccessor.getSlots().get(1));
 						// A fresh flask with its count forced to 1.
-						ItemStack _setstack = (new ItemStack(BandanaknightsBattleFlasksModItems.CINDER_FLASK.get())).copy();
+						ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModItems.CINDER_FLASK.get()).copy();
 						_setstack.setCount(1);
-						_slot.set(_setstack);
+						_menu.getSlots().get(1).set(_setstack);
 						// Pushes the slot change to the client so the icon updates.
 						_player.containerMenu.broadcastChanges();
 					}
 				}
-			} else if (((entity instanceof Player _plrCldRem32 && _plrCldRem32.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _mWorkingBag134 ? _mWorkingBag134.getSlots().get(0).getItem() : ItemStack.EMPTY)
+			} else if (((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY)
 					.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:creeperatk")) {
-				if (entity instanceof Player && (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor)) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					{
-						BandanaknightsBattleFlasksModMenus.MenuAccessor _menuAccessor = (BandanaknightsBattleFlasksModMenus.MenuAccessor) (entity instanceof Player _playerAccessor ? _playerAccessor.containerMenu : null);
-						Slot _slot = ((Slot) _menuAccessor.getSlots().get(1));
-						ItemStack _setstack = (new ItemStack(BandanaknightsBattleFlasksModItems.CREEPER_FLASK.get())).copy();
+						ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModItems.CREEPER_FLASK.get()).copy();
 						_setstack.setCount(1);
-						_slot.set(_setstack);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
-			} else if (((entity instanceof Player _plrCldRem82 && _plrCldRem82.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _mWorkingBag184 ? _mWorkingBag184.getSlots().get(0).getItem() : ItemStack.EMPTY)
+			} else if (((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY)
 					.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:frostatk")) {
-				if (entity instanceof Player && (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor)) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					{
-						BandanaknightsBattleFlasksModMenus.MenuAccessor _menuAccessor = (BandanaknightsBattleFlasksModMenus.MenuAccessor) (entity instanceof Player _playerAccessor ? _playerAccessor.containerMenu : null);
-						Slot _slot = ((Slot) _menuAccessor.getSlots().get(1));
-						ItemStack _setstack = (new ItemStack(BandanaknightsBattleFlasksModItems.FROST_FLASK.get())).copy();
+						ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModItems.FROST_FLASK.get()).copy();
 						_setstack.setCount(1);
-						_slot.set(_setstack);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
-			} else if (((entity instanceof Player _plrCldRem123 && _plrCldRem123.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _mWorkingBag233 ? _mWorkingBag233.getSlots().get(0).getItem() : ItemStack.EMPTY)
+			} else if (((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY)
 					.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:gustatk")) {
-				if (entity instanceof Player && (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor)) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					{
-						BandanaknightsBattleFlasksModMenus.MenuAccessor _menuAccessor = (BandanaknightsBattleFlasksModMenus.MenuAccessor) (entity instanceof Player _playerAccessor ? _playerAccessor.containerMenu : null);
-						Slot _slot = ((Slot) _menuAccessor.getSlots().get(1));
-						ItemStack _setstack = (new ItemStack(BandanaknightsBattleFlasksModItems.GUST_FLASK.get())).copy();
+						ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModItems.GUST_FLASK.get()).copy();
 						_setstack.setCount(1);
-						_slot.set(_setstack);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
-			} else if (((entity instanceof Player _plrCldRem174 && _plrCldRem174.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _mWorkingBag296 ? _mWorkingBag296.getSlots().get(0).getItem() : ItemStack.EMPTY)
+			} else if (((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY)
 					.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:voltatk")) {
-				if (entity instanceof Player && (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor)) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					{
-						BandanaknightsBattleFlasksModMenus.MenuAccessor _menuAccessor = (BandanaknightsBattleFlasksModMenus.MenuAccessor) (entity instanceof Player _playerAccessor ? _playerAccessor.containerMenu : null);
-						Slot _slot = ((Slot) _menuAccessor.getSlots().get(1));
-						ItemStack _setstack = (new ItemStack(BandanaknightsBattleFlasksModItems.VOLT_FLASK.get())).copy();
+						ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModItems.VOLT_FLASK.get()).copy();
 						_setstack.setCount(1);
-						_slot.set(_setstack);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
-			} else if (((entity instanceof Player _plrCldRem226 && _plrCldRem226.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _mWorkingBag338 ? _mWorkingBag338.getSlots().get(0).getItem() : ItemStack.EMPTY)
+			} else if (((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY)
 					.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:dsatk")) {
-				if (entity instanceof Player && (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor)) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					{
-						BandanaknightsBattleFlasksModMenus.MenuAccessor _menuAccessor = (BandanaknightsBattleFlasksModMenus.MenuAccessor) (entity instanceof Player _playerAccessor ? _playerAccessor.containerMenu : null);
-						Slot _slot = ((Slot) _menuAccessor.getSlots().get(1));
-						ItemStack _setstack = (new ItemStack(BandanaknightsBattleFlasksModItems.DIRT_SPIKE_FLASK.get())).copy();
+						ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModItems.DIRT_SPIKE_FLASK.get()).copy();
 						_setstack.setCount(1);
-						_slot.set(_setstack);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}

@@ -6,7 +6,6 @@ import net.mcreator.bandanaknightsbattleflasks.world.inventory.ItemImbueExtracto
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.block.Blocks;
@@ -19,57 +18,49 @@ public class ExtractIconThrowableProProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof Player ? ((Player) entity).containerMenu : null) instanceof ItemImbueExtractorHubMenu) {
+		if (entity instanceof Player _plr && _plr.containerMenu instanceof ItemImbueExtractorHubMenu) {
 			// When an item carries several tags, the first match here wins.
-			if (((entity instanceof Player _plrCldRem13 && _plrCldRem13.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _mWorkingBag55 ? _mWorkingBag55.getSlots().get(0).getItem() : ItemStack.EMPTY)
+			if (((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY)
 					.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:bdatk")) {
-				if (entity instanceof Player && (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor)) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					{
-						BandanaknightsBattleFlasksModMenus.MenuAccessor _menuAccessor = (BandanaknightsBattleFlasksModMenus.MenuAccessor) (entity instanceof Player _playerAccessor ? _playerAccessor.containerMenu : null);
-						Slot _slot = ((Slot) _menuAccessor.getSlots().get(1));
-						ItemStack _setstack = (new ItemStack(BandanaknightsBattleFlasksModItems.BLAZE_DISC_FLASK.get())).copy();
+						ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModItems.BLAZE_DISC_FLASK.get()).copy();
 						_setstack.setCount(1);
-						_slot.set(_setstack);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
-			} else if (((entity instanceof Player _plrCldRem32 && _plrCldRem32.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _mWorkingBag134 ? _mWorkingBag134.getSlots().get(0).getItem() : ItemStack.EMPTY)
+			} else if (((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY)
 					.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:hhatk")) {
-				if (entity instanceof Player && (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor)) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					{
-						BandanaknightsBattleFlasksModMenus.MenuAccessor _menuAccessor = (BandanaknightsBattleFlasksModMenus.MenuAccessor) (entity instanceof Player _playerAccessor ? _playerAccessor.containerMenu : null);
-						Slot _slot = ((Slot) _menuAccessor.getSlots().get(1));
-						ItemStack _setstack = (new ItemStack(BandanaknightsBattleFlasksModItems.HAMMER_HAUL_FLASK.get())).copy();
+						ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModItems.HAMMER_HAUL_FLASK.get()).copy();
 						_setstack.setCount(1);
-						_slot.set(_setstack);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
-			} else if (((entity instanceof Player _plrCldRem82 && _plrCldRem82.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _mWorkingBag184 ? _mWorkingBag184.getSlots().get(0).getItem() : ItemStack.EMPTY)
+			} else if (((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY)
 					.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:dcatk")) {
-				if (entity instanceof Player && (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor)) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					{
-						BandanaknightsBattleFlasksModMenus.MenuAccessor _menuAccessor = (BandanaknightsBattleFlasksModMenus.MenuAccessor) (entity instanceof Player _playerAccessor ? _playerAccessor.containerMenu : null);
-						Slot _slot = ((Slot) _menuAccessor.getSlots().get(1));
-						ItemStack _setstack = (new ItemStack(BandanaknightsBattleFlasksModItems.DIAMOND_CUTTER_FLASK.get())).copy();
+						ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModItems.DIAMOND_CUTTER_FLASK.get()).copy();
 						_setstack.setCount(1);
-						_slot.set(_setstack);
+						_menu.getSlots().get(1).set(_setstack);
 						_player.containerMenu.broadcastChanges();
 					}
 				}
 			} else {
 				// No known imbue tag: clear the preview slot
-				if (entity instanceof Player && (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor)) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					{
 						// Reached only after every earlier group and every tag here failed to
 						// match.
-						BandanaknightsBattleFlasksModMenus.MenuAccessor _menuAccessor = (BandanaknightsBattleFlasksModMenus.MenuAccessor) (entity instanceof Player _playerAccessor ? _playerAccessor.containerMenu : null);
-						Slot _slot = ((Slot) _menuAccessor.getSlots().get(1));
 						// A stack of air is empty whatever its count, so setCount(1) below still
 						// leaves slot 1 empty.
-						ItemStack _setstack = (new ItemStack(Blocks.AIR)).copy();
+						ItemStack _setstack = new ItemStack(Blocks.AIR).copy();
 						_setstack.setCount(1);
-						_slot.set(_setstack);
+						_menu.getSlots().get(1).set(_setstack);
 						// Sends the cleared slot to the client so the last flask icon disappears.
 						_player.containerMenu.broadcastChanges();
 					}

@@ -43,7 +43,7 @@ public class FrostDetectionProProcedure {
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:frostatk")) {
 			// Main-hand handling is skipped while blocking. The blocking case is covered by the
 			// use-item check further down.
-			if (!(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.isBlocking() : false)) {
+			if (!(entity instanceof LivingEntity _livEnt1 ? _livEnt1.isBlocking() : false)) {
 				// A new task is queued on every tick the condition holds, so several can be
 				// pending at once. Each one re-reads the main-hand item when it runs two ticks
 				// later.
@@ -94,7 +94,7 @@ public class FrostDetectionProProcedure {
 		// Unlike the first block, this reads the item currently in use rather than the main hand,
 		// and it requires blocking.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:frostatk")) {
-			if (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.isBlocking() : false) {
+			if (entity instanceof LivingEntity _livEnt1 ? _livEnt1.isBlocking() : false) {
 				// This is re-checked against whatever item is in use when the task runs, not when
 				// it was queued.
 				BandanaknightsBattleFlasksMod.queueServerWork(2, () -> {
@@ -106,7 +106,7 @@ public class FrostDetectionProProcedure {
 							|| (entity instanceof LivingEntity _livEnt ? _livEnt.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:voltatk")
 							|| (entity instanceof LivingEntity _livEnt ? _livEnt.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:dsatk")
 							|| (entity instanceof LivingEntity _livEnt ? _livEnt.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:hhatk"))
-							&& entity instanceof LivingEntity _entGetArmor ? _entGetArmor.isBlocking() : false) {
+							&& entity instanceof LivingEntity _livEnt1 ? _livEnt1.isBlocking() : false) {
 						{
 							BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 							// Only icoff is zeroed on this path. fc and fce are left unchanged.

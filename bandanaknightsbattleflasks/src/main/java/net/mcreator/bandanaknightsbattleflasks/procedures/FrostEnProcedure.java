@@ -46,18 +46,18 @@ public class FrostEnProcedure {
 		// Adds 5 per tick while the meter is below 100. From 0 it takes 20 ticks to land exactly
 		// on 100, but a start value like 99 ends at 104. GoldRushEnProcedure writes the same fc
 		// field.
-		if ((entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:frostatk") && getEntityGameType(entity) != GameType.SPECTATOR && (entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc < 100)) {
+		if ((entity instanceof LivingEntity _livEnt3 ? _livEnt3.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:frostatk") && getEntityGameType(entity) != GameType.SPECTATOR && (entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc < 100)) {
 			{
 				BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 				_vars.fc = (entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc + 5);
 				_vars.markSyncDirty();
 			}
 		}
-		if ((entity instanceof LivingEntity _entGetArmor11 ? _entGetArmor11.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:frostatk") && getEntityGameType(entity) != GameType.SPECTATOR) {
+		if ((entity instanceof LivingEntity _livEnt11 ? _livEnt11.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:frostatk") && getEntityGameType(entity) != GameType.SPECTATOR) {
 			// Re-checks two ticks later and zeroes fc once the flagged item has left the main hand
 			// or the player has become a spectator.
 			BandanaknightsBattleFlasksMod.queueServerWork(2, () -> {
-				if (!(entity instanceof LivingEntity _entGetArmor23 ? _entGetArmor23.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:frostatk") || getEntityGameType(entity) == GameType.SPECTATOR) {
+				if (!(entity instanceof LivingEntity _livEnt23 ? _livEnt23.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:frostatk") || getEntityGameType(entity) == GameType.SPECTATOR) {
 					{
 						BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 						_vars.fc = 0;
@@ -68,7 +68,7 @@ public class FrostEnProcedure {
 		}
 		// While the flagged item is held under the effect, fce stays pinned at 0. It only charges
 		// in the else branch, when that item is not in hand.
-		if ((entity instanceof LivingEntity _entGetArmor15 ? _entGetArmor15.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:frostatk") && (entity instanceof LivingEntity _livEnt19 && _livEnt19.hasEffect(BandanaknightsBattleFlasksModMobEffects.FROST_IMBUED) && getEntityGameType(entity) != GameType.SPECTATOR)) {
+		if ((entity instanceof LivingEntity _livEnt15 ? _livEnt15.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:frostatk") && (entity instanceof LivingEntity _livEnt19 && _livEnt19.hasEffect(BandanaknightsBattleFlasksModMobEffects.FROST_IMBUED) && getEntityGameType(entity) != GameType.SPECTATOR)) {
 			{
 				BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 				_vars.fce = 0;

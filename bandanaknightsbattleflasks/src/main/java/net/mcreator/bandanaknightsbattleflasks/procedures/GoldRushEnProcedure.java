@@ -45,18 +45,18 @@ public class GoldRushEnProcedure {
 			return;
 		// Adds 3 per tick while the meter is below 100. From 0 it goes 0, 3 … 99, 102, so it
 		// settles at 102 after 34 ticks, not at 100. The fc field is shared with FrostEnProcedure.
-		if ((entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:gratk") && getEntityGameType(entity) != GameType.SPECTATOR && (entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc < 100)) {
+		if ((entity instanceof LivingEntity _livEnt3 ? _livEnt3.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:gratk") && getEntityGameType(entity) != GameType.SPECTATOR && (entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc < 100)) {
 			{
 				BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 				_vars.fc = (entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc + 3);
 				_vars.markSyncDirty();
 			}
 		}
-		if ((entity instanceof LivingEntity _entGetArmor11 ? _entGetArmor11.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:gratk") && getEntityGameType(entity) != GameType.SPECTATOR) {
+		if ((entity instanceof LivingEntity _livEnt11 ? _livEnt11.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:gratk") && getEntityGameType(entity) != GameType.SPECTATOR) {
 			// Re-checks two ticks later and zeroes fc once the gratk item has left the main hand
 			// or the player has become a spectator.
 			BandanaknightsBattleFlasksMod.queueServerWork(2, () -> {
-				if (!(entity instanceof LivingEntity _entGetArmor23 ? _entGetArmor23.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:gratk") || getEntityGameType(entity) == GameType.SPECTATOR) {
+				if (!(entity instanceof LivingEntity _livEnt23 ? _livEnt23.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:gratk") || getEntityGameType(entity) == GameType.SPECTATOR) {
 					{
 						BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 						_vars.fc = 0;
@@ -67,7 +67,7 @@ public class GoldRushEnProcedure {
 		}
 		// While the gratk item is held under the effect, fce stays pinned at 0. It only charges
 		// when that item is not in hand.
-		if ((entity instanceof LivingEntity _entGetArmor15 ? _entGetArmor15.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:gratk") && (entity instanceof LivingEntity _livEnt19 && _livEnt19.hasEffect(BandanaknightsBattleFlasksModMobEffects.GOLD_RUSH_IMBUED) && getEntityGameType(entity) != GameType.SPECTATOR)) {
+		if ((entity instanceof LivingEntity _livEnt15 ? _livEnt15.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:gratk") && (entity instanceof LivingEntity _livEnt19 && _livEnt19.hasEffect(BandanaknightsBattleFlasksModMobEffects.GOLD_RUSH_IMBUED) && getEntityGameType(entity) != GameType.SPECTATOR)) {
 			{
 				BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 				_vars.fce = 0;

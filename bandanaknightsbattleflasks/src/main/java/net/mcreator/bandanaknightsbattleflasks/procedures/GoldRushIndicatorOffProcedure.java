@@ -12,6 +12,6 @@ public class GoldRushIndicatorOffProcedure {
 			return false;
 		// Reads the item currently in use, not the main-hand item. True only while blocking with a
 		// gratk-flagged item and with overlaystate unset.
-		return (entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:gratk") && entity instanceof LivingEntity _livEnt2 && _livEnt2.isBlocking() && !entity.getPersistentData().getBoolean("overlaystate");
+		return (entity instanceof LivingEntity _livEnt1 ? _livEnt1.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:gratk") && entity instanceof LivingEntity _livEnt2 && _livEnt2.isBlocking() && !entity.getPersistentData().getBoolean("overlaystate");
 	}
 }

@@ -15,6 +15,6 @@ public class GustIndicatorOffProcedure {
 		if (entity == null)
 			return false;
 		return (entity instanceof LivingEntity _livEnt ? _livEnt.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBoolean("bkbf:gustatk")
-				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.isBlocking() : false) && !entity.getPersistentData().getBoolean("overlaystate");
+				&& (entity instanceof LivingEntity _livEnt1 ? _livEnt1.isBlocking() : false) && !entity.getPersistentData().getBoolean("overlaystate");
 	}
 }

@@ -41,7 +41,7 @@ public class HydroEnProcedure {
 			return;
 		// The test happens before the add, so from 0 "fc" steps 0, 3, …, 99, 102 and stops at 102
 		// after 34 ticks. A null game type (non-player or unknown) counts as not spectator.
-		if (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:hydroatk") && (getEntityGameType(entity) == GameType.SPECTATOR ? true : false) == false
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:hydroatk") && (getEntityGameType(entity) == GameType.SPECTATOR) == false
 				&& (entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES)).fc < 100) {
 			{
 				BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
@@ -49,11 +49,11 @@ public class HydroEnProcedure {
 				_vars.markSyncDirty();
 			}
 		}
-		if (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:hydroatk") && (getEntityGameType(entity) == GameType.SPECTATOR ? true : false) == false) {
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:hydroatk") && (getEntityGameType(entity) == GameType.SPECTATOR) == false) {
 			// The condition is read again when the task runs two ticks later, not when it is
 			// queued. If the tag is gone or the player is now a spectator, "fc" drops to 0.
 			BandanaknightsBattleFlasksMod.queueServerWork(2, () -> {
-				if (!(((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:hydroatk") && (getEntityGameType(entity) == GameType.SPECTATOR ? true : false) == false)) {
+				if (!(((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:hydroatk") && (getEntityGameType(entity) == GameType.SPECTATOR) == false)) {
 					{
 						BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 						_vars.fc = 0;
@@ -65,7 +65,7 @@ public class HydroEnProcedure {
 		// Holding the tagged item while imbued keeps "fce" pinned at 0. Only the else branch lets
 		// it build.
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:hydroatk")
-				&& (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(BandanaknightsBattleFlasksModMobEffects.HYDRO_IMBUED)) && (getEntityGameType(entity) == GameType.SPECTATOR ? true : false) == false) {
+				&& (entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(BandanaknightsBattleFlasksModMobEffects.HYDRO_IMBUED)) && (getEntityGameType(entity) == GameType.SPECTATOR) == false) {
 			{
 				BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 				_vars.fce = 0;
@@ -74,7 +74,7 @@ public class HydroEnProcedure {
 		} else {
 			// Steps of 4 from 0 land exactly on 100 after 25 ticks, and the below-100 test then
 			// stops further growth.
-			if ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(BandanaknightsBattleFlasksModMobEffects.HYDRO_IMBUED)) && (getEntityGameType(entity) == GameType.SPECTATOR ? true : false) == false
+			if ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(BandanaknightsBattleFlasksModMobEffects.HYDRO_IMBUED)) && (getEntityGameType(entity) == GameType.SPECTATOR) == false
 					&& (entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES)).fce < 100) {
 				{
 					BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
@@ -82,10 +82,10 @@ public class HydroEnProcedure {
 					_vars.markSyncDirty();
 				}
 			}
-			if ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(BandanaknightsBattleFlasksModMobEffects.HYDRO_IMBUED)) && (getEntityGameType(entity) == GameType.SPECTATOR ? true : false) == false) {
+			if ((entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(BandanaknightsBattleFlasksModMobEffects.HYDRO_IMBUED)) && (getEntityGameType(entity) == GameType.SPECTATOR) == false) {
 				// Two ticks later, losing the effect or becoming a spectator resets "fce" to 0.
 				BandanaknightsBattleFlasksMod.queueServerWork(2, () -> {
-					if (!((entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(BandanaknightsBattleFlasksModMobEffects.HYDRO_IMBUED)) && (getEntityGameType(entity) == GameType.SPECTATOR ? true : false) == false)) {
+					if (!((entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(BandanaknightsBattleFlasksModMobEffects.HYDRO_IMBUED)) && (getEntityGameType(entity) == GameType.SPECTATOR) == false)) {
 						{
 							BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
 							_vars.fce = 0;
@@ -104,8 +104,8 @@ public class HydroEnProcedure {
 	private static GameType getEntityGameType(Entity entity) {
 		if (entity instanceof ServerPlayer player) {
 			return player.gameMode.getGameModeForPlayer();
-		} else if (entity instanceof Player && entity.level().isClientSide()) {
-			PlayerInfo playerInfo = Minecraft.getInstance().getConnection().getPlayerInfo(((Player) entity).getGameProfile().getId());
+		} else if (entity instanceof Player player && player.level().isClientSide()) {
+			PlayerInfo playerInfo = Minecraft.getInstance().getConnection().getPlayerInfo(player.getGameProfile().getId());
 			return playerInfo == null ? null : playerInfo.getGameMode();
 		} else {
 			return null;

@@ -8,10 +8,8 @@ import net.mcreator.bandanaknightsbattleflasks.init.BandanaknightsBattleFlasksMo
 import net.mcreator.bandanaknightsbattleflasks.world.inventory.ImbueStationInfoHubMenu;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -44,45 +42,45 @@ public class ImbueStationInfoOrTickProcedure {
 				// Slot 0 gets the weapon and slot 1 the flask. broadcastChanges pushes both to the
 				// client.
 				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
-					ItemStack _setstack = new ItemStack((Items.IRON_SWORD)).copy();
+					ItemStack _setstack = new ItemStack(Items.IRON_SWORD).copy();
 					_setstack.setCount(1);
-					((Slot) _menu.getSlots().get(0)).set(_setstack);
-					ItemStack _setstack1 = new ItemStack((ItemLike) (BandanaknightsBattleFlasksModItems.CINDER_FLASK.get())).copy();
+					_menu.getSlots().get(0).set(_setstack);
+					ItemStack _setstack1 = new ItemStack(BandanaknightsBattleFlasksModItems.CINDER_FLASK.get()).copy();
 					_setstack1.setCount(1);
-					((Slot) _menu.getSlots().get(1)).set(_setstack1);
+					_menu.getSlots().get(1).set(_setstack1);
 					_player.containerMenu.broadcastChanges();
 				}
 			}
 			if (entity.getPersistentData().getDouble("isi") == 24) {
 				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
-					ItemStack _setstack = new ItemStack((Items.SHIELD)).copy();
+					ItemStack _setstack = new ItemStack(Items.SHIELD).copy();
 					_setstack.setCount(1);
-					((Slot) _menu.getSlots().get(0)).set(_setstack);
-					ItemStack _setstack1 = new ItemStack((ItemLike) (BandanaknightsBattleFlasksModItems.VOLT_FLASK.get())).copy();
+					_menu.getSlots().get(0).set(_setstack);
+					ItemStack _setstack1 = new ItemStack(BandanaknightsBattleFlasksModItems.VOLT_FLASK.get()).copy();
 					_setstack1.setCount(1);
-					((Slot) _menu.getSlots().get(1)).set(_setstack1);
+					_menu.getSlots().get(1).set(_setstack1);
 					_player.containerMenu.broadcastChanges();
 				}
 			}
 			if (entity.getPersistentData().getDouble("isi") == 48) {
 				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
-					ItemStack _setstack = new ItemStack((Items.BOW)).copy();
+					ItemStack _setstack = new ItemStack(Items.BOW).copy();
 					_setstack.setCount(1);
-					((Slot) _menu.getSlots().get(0)).set(_setstack);
-					ItemStack _setstack1 = new ItemStack((ItemLike) (BandanaknightsBattleFlasksModItems.DIRT_SPIKE_FLASK.get())).copy();
+					_menu.getSlots().get(0).set(_setstack);
+					ItemStack _setstack1 = new ItemStack(BandanaknightsBattleFlasksModItems.DIRT_SPIKE_FLASK.get()).copy();
 					_setstack1.setCount(1);
-					((Slot) _menu.getSlots().get(1)).set(_setstack1);
+					_menu.getSlots().get(1).set(_setstack1);
 					_player.containerMenu.broadcastChanges();
 				}
 			}
 			if (entity.getPersistentData().getDouble("isi") == 72) {
 				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
-					ItemStack _setstack = new ItemStack((Items.CROSSBOW)).copy();
+					ItemStack _setstack = new ItemStack(Items.CROSSBOW).copy();
 					_setstack.setCount(1);
-					((Slot) _menu.getSlots().get(0)).set(_setstack);
-					ItemStack _setstack1 = new ItemStack((ItemLike) (BandanaknightsBattleFlasksModItems.CREEPER_FLASK.get())).copy();
+					_menu.getSlots().get(0).set(_setstack);
+					ItemStack _setstack1 = new ItemStack(BandanaknightsBattleFlasksModItems.CREEPER_FLASK.get()).copy();
 					_setstack1.setCount(1);
-					((Slot) _menu.getSlots().get(1)).set(_setstack1);
+					_menu.getSlots().get(1).set(_setstack1);
 					_player.containerMenu.broadcastChanges();
 				}
 			}

@@ -11,12 +11,12 @@ public class MagnetAuraRightclickedOnEntityProcedure {
 			return;
 		// Only the tamed owner sneaking can toggle "ES" between 0 and 1. Other "ES" values,
 		// non-tamables and non-owners leave it unchanged.
-		if (entity.getPersistentData().getDouble("ES") == 0 && (sourceentity == (entity instanceof TamableAnimal _tamIsTame ? _tamIsTame.getOwner() : null) && sourceentity.isShiftKeyDown())) {
+		if (entity.getPersistentData().getDouble("ES") == 0 && (sourceentity == (entity instanceof TamableAnimal _tamEnt ? _tamEnt.getOwner() : null) && sourceentity.isShiftKeyDown())) {
 			entity.getPersistentData().putDouble("ES", 1);
 			// The message is sent from the server side only, so the action bar shows it once.
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("Stay"), true);
-		} else if (entity.getPersistentData().getDouble("ES") == 1 && (sourceentity == (entity instanceof TamableAnimal _tamIsTame ? _tamIsTame.getOwner() : null) && sourceentity.isShiftKeyDown())) {
+		} else if (entity.getPersistentData().getDouble("ES") == 1 && (sourceentity == (entity instanceof TamableAnimal _tamEnt ? _tamEnt.getOwner() : null) && sourceentity.isShiftKeyDown())) {
 			entity.getPersistentData().putDouble("ES", 0);
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("Follow"), true);

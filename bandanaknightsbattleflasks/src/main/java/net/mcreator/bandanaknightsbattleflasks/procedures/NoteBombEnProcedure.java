@@ -57,7 +57,7 @@ public class NoteBombEnProcedure {
 				&& (entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc < 100)) {
 			{
 				BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
-				_vars.fc = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc + (double) (4);
+				_vars.fc = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc + 4;
 				_vars.markSyncDirty();
 			}
 		}
@@ -125,7 +125,7 @@ public class NoteBombEnProcedure {
 					&& (entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fce < 100))) {
 				{
 					BandanaknightsBattleFlasksModVariables.PlayerVariables _vars = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES);
-					_vars.fce = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fce + (double) (4);
+					_vars.fce = entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fce + 4;
 					_vars.markSyncDirty();
 				}
 			}

@@ -58,8 +58,8 @@ public class PlayerImbueProcedure {
 			// false. Each imbue block below is checked on its own, so several imbues on one player
 			// each add their own particle.
 			if (((entity instanceof LivingEntity _livEnt82 && _livEnt82.hasEffect(BandanaknightsBattleFlasksModMobEffects.CINDER_IMBUED))
-					|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:cinderatk")
-					|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:cinderatk")
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:cinderatk")
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:cinderatk")
 					&& entity instanceof LivingEntity _livingEntity18 && _livingEntity18.isBlocking())) {
 				// Particles are sent only from a server level. On the client the counter still
 				// advances but nothing is spawned here. The call sends 1 particle one block above
@@ -68,92 +68,92 @@ public class PlayerImbueProcedure {
 					_level.sendParticles(ParticleTypes.FLAME, x, y + 1, z, 1, 1, 1, 1, 0);
 			}
 			if (((entity instanceof LivingEntity _livEnt96 && _livEnt96.hasEffect(BandanaknightsBattleFlasksModMobEffects.CREEPER_IMBUED))
-					|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:creeperatk")
-					|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:creeperatk")
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:creeperatk")
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:creeperatk")
 					&& entity instanceof LivingEntity _livingEntity32 && _livingEntity32.isBlocking())) {
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles((SimpleParticleType) (BandanaknightsBattleFlasksModParticleTypes.CREEPER_FLASK_PAR.get()), x, y + 1, z, 1, 1, 1, 1, 0);
 			}
 			if (((entity instanceof LivingEntity _livEnt110 && _livEnt110.hasEffect(BandanaknightsBattleFlasksModMobEffects.DRAGON_IMBUED))
-					|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:dragonatk")
-					|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:dragonatk")
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:dragonatk")
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:dragonatk")
 					&& entity instanceof LivingEntity _livingEntity46 && _livingEntity46.isBlocking())) {
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles((SimpleParticleType) (BandanaknightsBattleFlasksModParticleTypes.DRAGON_FLASK_PAR.get()), x, y + 1, z, 1, 1, 1, 1, 0);
 			}
 			if (((entity instanceof LivingEntity _livEnt124 && _livEnt124.hasEffect(BandanaknightsBattleFlasksModMobEffects.GUST_IMBUED))
-					|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:gustatk")
-					|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:gustatk")
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:gustatk")
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:gustatk")
 					&& entity instanceof LivingEntity _livingEntity60 && _livingEntity60.isBlocking())) {
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles(ParticleTypes.SMALL_GUST, x, y + 1, z, 1, 1, 1, 1, 0);
 			}
 			if (((entity instanceof LivingEntity _livEnt138 && _livEnt138.hasEffect(BandanaknightsBattleFlasksModMobEffects.FROST_IMBUED))
-					|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:frostatk")
-					|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:frostatk")
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:frostatk")
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:frostatk")
 					&& entity instanceof LivingEntity _livingEntity74 && _livingEntity74.isBlocking())) {
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y + 1, z, 1, 1, 1, 1, 0);
 			}
 			if (((entity instanceof LivingEntity _livEnt152 && _livEnt152.hasEffect(BandanaknightsBattleFlasksModMobEffects.BLAZE_DISC_EFFECT))
-					|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:bdatk")
-					|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:bdatk")
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:bdatk")
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:bdatk")
 					&& entity instanceof LivingEntity _livingEntity88 && _livingEntity88.isBlocking())) {
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles(ParticleTypes.LARGE_SMOKE, x, y + 1, z, 1, 1, 1, 1, 0);
 			}
 			if (((entity instanceof LivingEntity _livEnt166 && _livEnt166.hasEffect(BandanaknightsBattleFlasksModMobEffects.VOLT_IMBUED))
-					|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:voltatk")
-					|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:voltatk")
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:voltatk")
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:voltatk")
 					&& entity instanceof LivingEntity _livingEntity102 && _livingEntity102.isBlocking())) {
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles(ParticleTypes.ELECTRIC_SPARK, x, y + 1, z, 1, 1, 1, 1, 0);
 			}
 			if (((entity instanceof LivingEntity _livEnt180 && _livEnt180.hasEffect(BandanaknightsBattleFlasksModMobEffects.HAMMER_HAUL_EFFECT))
-					|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:hhatk")
-					|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:hhatk")
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:hhatk")
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:hhatk")
 					&& entity instanceof LivingEntity _livingEntity116 && _livingEntity116.isBlocking())) {
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles(ParticleTypes.ANGRY_VILLAGER, x, y + 1, z, 1, 1, 1, 1, 0);
 			}
 			if (((entity instanceof LivingEntity _livEnt194 && _livEnt194.hasEffect(BandanaknightsBattleFlasksModMobEffects.DIRT_SPIKE_IMBUED))
-					|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:dsatk")
-					|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:dsatk")
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:dsatk")
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:dsatk")
 					&& entity instanceof LivingEntity _livingEntity130 && _livingEntity130.isBlocking())) {
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles(ParticleTypes.ENCHANTED_HIT, x, y + 1, z, 1, 1, 1, 1, 0);
 			}
 			if (((entity instanceof LivingEntity _livEnt208 && _livEnt208.hasEffect(BandanaknightsBattleFlasksModMobEffects.HYDRO_IMBUED))
-					|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:hydroatk")
-					|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:hydroatk")
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:hydroatk")
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:hydroatk")
 					&& entity instanceof LivingEntity _livingEntity144 && _livingEntity144.isBlocking())) {
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles((SimpleParticleType) (BandanaknightsBattleFlasksModParticleTypes.HYDRO_FLASK_PAR.get()), x, y + 1, z, 1, 1, 1, 1, 0);
 			}
 			if (((entity instanceof LivingEntity _livEnt222 && _livEnt222.hasEffect(BandanaknightsBattleFlasksModMobEffects.HEART_CRUNCHER_IMBUED))
-					|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:hcatk")
-					|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:hcatk")
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:hcatk")
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:hcatk")
 					&& entity instanceof LivingEntity _livingEntity158 && _livingEntity158.isBlocking())) {
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles((SimpleParticleType) (BandanaknightsBattleFlasksModParticleTypes.HEART_CRUNCHER_FLASK_PAR.get()), x, y + 1, z, 1, 1, 1, 1, 0);
 			}
 			if (((entity instanceof LivingEntity _livEnt236 && _livEnt236.hasEffect(BandanaknightsBattleFlasksModMobEffects.HAM_GUILLOTINE_IMBUED))
-					|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:hgatk")
-					|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:hgatk")
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:hgatk")
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:hgatk")
 					&& entity instanceof LivingEntity _livingEntity172 && _livingEntity172.isBlocking())) {
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles((SimpleParticleType) (BandanaknightsBattleFlasksModParticleTypes.HAM_GUILLOTINE_FLASK_PAR.get()), x, y + 1, z, 1, 1, 1, 1, 0);
 			}
 			if (((entity instanceof LivingEntity _livEnt250 && _livEnt250.hasEffect(BandanaknightsBattleFlasksModMobEffects.GOLD_RUSH_IMBUED))
-					|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:gratk")
-					|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:gratk")
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:gratk")
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:gratk")
 					&& entity instanceof LivingEntity _livingEntity186 && _livingEntity186.isBlocking())) {
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles((SimpleParticleType) (BandanaknightsBattleFlasksModParticleTypes.GOLD_RUSH_FLASK_PAR.get()), x, y + 1, z, 1, 1, 1, 1, 0);
 			}
 			if (((entity instanceof LivingEntity _livEnt264 && _livEnt264.hasEffect(BandanaknightsBattleFlasksModMobEffects.DIAMOND_CUTTER_EFFECT))
-					|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:dcatk")
-					|| ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:dcatk")
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:dcatk")
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBoolean("bkbf:dcatk")
 					&& entity instanceof LivingEntity _livingEntity200 && _livingEntity200.isBlocking())) {
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles((SimpleParticleType) (BandanaknightsBattleFlasksModParticleTypes.DIAMOND_CUTTER_FLASK_PAR.get()), x, y + 1, z, 1, 1, 1, 1, 0);

@@ -12,7 +12,7 @@ public class VoltIndicatorOffProcedure {
 			return false;
 		// True only while blocking with an in-use item tagged "bkbf:voltatk", and only when
 		// "overlaystate" is not set.
-		return ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
+		return ((((entity instanceof LivingEntity _livEnt ? _livEnt.getUseItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
 				.getBoolean("bkbf:voltatk") && entity instanceof LivingEntity _livingEntity0 && _livingEntity0.isBlocking()) && !entity.getPersistentData().getBoolean("overlaystate"));
 	}
 }
