@@ -21,7 +21,7 @@ public class ChorusCataclysmGrenadeProjEntity extends ThrowableItemProjectile {
 	}
 
 	/**
-	 * Ends where it lands or hits: nothing more is given to this grenade.
+	 * Disappears where it lands or hits; it has no hit effect of its own.
 	 */
 	@Override
 	protected void onHit(HitResult result) {

@@ -19,7 +19,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class BandanaknightsBattleFlasksModTabs {
 	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "bandanaknights_battle_flasks");
 	/**
-	 * This tab lists every item. icon and displayItems are callbacks, so item and block holders
+	 * icon and displayItems are callbacks, so item and block holders
 	 * are read only when the tab is built, not when this class loads.
 	 */
 	public static final DeferredHolder<CreativeModeTab, CreativeModeTab> BANDANA_KNIGHTS_BATTLE_FLASKS = REGISTRY.register("bandana_knights_battle_flasks",

@@ -8,7 +8,8 @@ import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 
 /**
- * Adds no attribute modifiers. All behaviour comes from the per-tick procedure.
+ * Adds no attribute modifiers. Besides the sound played when it is added, all behaviour comes
+ * from the per-tick procedure.
  */
 public class DragonImbuedMobEffect extends MobEffect {
     public DragonImbuedMobEffect() {

@@ -6,7 +6,7 @@ public class BOBFRecipeHubThisGUIIsOpenedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Opening the hub always restarts at page 0, whatever page was stored before.
+		// Stores 0 under "bobfpage", so the book reopens at the recipe hub.
 		entity.getPersistentData().putDouble("bobfpage", 0);
 	}
 }

@@ -14,7 +14,7 @@ import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 
 /**
  * First group of imbued attack effects: cinder, creeper, dragon, frost and gust. It spends fce,
- * which DragonEnProcedure fills by 2 per tick while DRAGON_IMBUED is active.
+ * which each imbue's *EnProcedure fills while its effect is active.
  */
 @EventBusSubscriber
 public class EFlaskAttackProcedure {

@@ -6,7 +6,7 @@ public class FlaskStationInfoHubThisGUIIsOpenedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// This sets "bobfpage", not "bobf", so the grenade page keeps its last value.
+		// Stores 1 under "bobfpage", so the book reopens at the flask station hub.
 		entity.getPersistentData().putDouble("bobfpage", 1);
 	}
 }

@@ -56,29 +56,29 @@ public class FlaskStationInfoScrollTickProcedure {
 				// The menu is matched again as MenuAccessor to reach its slots. If the open menu
 				// were not a MenuAccessor, every write and broadcast in the page would be skipped
 				// without error.
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.GLASS_BOTTLE).copy();
 					_setstack.setCount(1);
 					// Indices 1 to 5 are the same on every page and must exist in the accessor's
 					// slot lookup.
 					_menu.getSlots().get(1).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.FLINT).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(2).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.FLINT).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(3).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.IRON_NUGGET).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(4).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					// The .get() calls resolve the mod's registered item holders, so registration
 					// must have completed before this menu can tick.
 					ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModItems.CINDER_FLASK.get()).copy();
@@ -93,29 +93,29 @@ public class FlaskStationInfoScrollTickProcedure {
 			// On several pages, including this one, slots 2 and 3 (and sometimes 4) repeat the
 			// same item. Each repeat is a separate stack of one.
 			if (entity.getPersistentData().getDouble("bobf") == 1) {
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.GLASS_BOTTLE).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(1).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.GUNPOWDER).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(2).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.GUNPOWDER).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(3).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					// An ItemStack built from a Block holds that block's item form. The same
 					// applies to every Blocks entry on the other pages.
 					ItemStack _setstack = new ItemStack(Blocks.TNT).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(4).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModItems.CREEPER_FLASK.get()).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(5).set(_setstack);
@@ -126,27 +126,27 @@ public class FlaskStationInfoScrollTickProcedure {
 			// Pages 2, 3, 5 and 8 are the ones whose slot 1 is not a glass bottle. Page 2 uses
 			// dragon's breath, and the others use the mod's wind-in-a-bottle item.
 			if (entity.getPersistentData().getDouble("bobf") == 2) {
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.DRAGON_BREATH).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(1).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.FIRE_CHARGE).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(2).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.FIRE_CHARGE).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(3).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.FIRE_CHARGE).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(4).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModItems.DRAGON_FLASK.get()).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(5).set(_setstack);
@@ -157,27 +157,27 @@ public class FlaskStationInfoScrollTickProcedure {
 			// Page 3 and page 5 share slot 1 but differ in every other slot, so the pages cannot
 			// be told apart by slot 1 alone.
 			if (entity.getPersistentData().getDouble("bobf") == 3) {
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModItems.WIND_IN_A_BOTTLE.get()).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(1).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.IRON_INGOT).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(2).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.IRON_INGOT).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(3).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.IRON_INGOT).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(4).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModItems.GUST_FLASK.get()).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(5).set(_setstack);
@@ -188,27 +188,27 @@ public class FlaskStationInfoScrollTickProcedure {
 			// From here the page blocks follow the same five-write, one-broadcast pattern. Only
 			// the item in each slot differs.
 			if (entity.getPersistentData().getDouble("bobf") == 4) {
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.GLASS_BOTTLE).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(1).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Blocks.SNOW_BLOCK).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(2).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Blocks.CARVED_PUMPKIN).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(3).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.SNOWBALL).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(4).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModItems.FROST_FLASK.get()).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(5).set(_setstack);
@@ -217,27 +217,27 @@ public class FlaskStationInfoScrollTickProcedure {
 					_player.containerMenu.broadcastChanges();
 			}
 			if (entity.getPersistentData().getDouble("bobf") == 5) {
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModItems.WIND_IN_A_BOTTLE.get()).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(1).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Blocks.COPPER_BLOCK).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(2).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Blocks.COPPER_BLOCK).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(3).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Blocks.COPPER_BLOCK).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(4).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModItems.VOLT_FLASK.get()).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(5).set(_setstack);
@@ -246,27 +246,27 @@ public class FlaskStationInfoScrollTickProcedure {
 					_player.containerMenu.broadcastChanges();
 			}
 			if (entity.getPersistentData().getDouble("bobf") == 6) {
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.GLASS_BOTTLE).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(1).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Blocks.DIRT).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(2).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Blocks.POINTED_DRIPSTONE).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(3).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Blocks.STONE).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(4).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModItems.DIRT_SPIKE_FLASK.get()).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(5).set(_setstack);
@@ -275,27 +275,27 @@ public class FlaskStationInfoScrollTickProcedure {
 					_player.containerMenu.broadcastChanges();
 			}
 			if (entity.getPersistentData().getDouble("bobf") == 7) {
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.GLASS_BOTTLE).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(1).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.BLAZE_ROD).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(2).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.BLAZE_ROD).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(3).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Blocks.NETHERRACK).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(4).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModItems.BLAZE_DISC_FLASK.get()).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(5).set(_setstack);
@@ -304,27 +304,27 @@ public class FlaskStationInfoScrollTickProcedure {
 					_player.containerMenu.broadcastChanges();
 			}
 			if (entity.getPersistentData().getDouble("bobf") == 8) {
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModItems.WIND_IN_A_BOTTLE.get()).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(1).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.STICK).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(2).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Blocks.VINE).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(3).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Blocks.IRON_BLOCK).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(4).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModItems.HAMMER_HAUL_FLASK.get()).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(5).set(_setstack);
@@ -335,27 +335,27 @@ public class FlaskStationInfoScrollTickProcedure {
 			// Slot 2 on this page holds a water bucket. It is still set with a count of 1, the
 			// same as every other slot.
 			if (entity.getPersistentData().getDouble("bobf") == 9) {
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.GLASS_BOTTLE).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(1).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.WATER_BUCKET).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(2).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.IRON_INGOT).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(3).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Blocks.KELP).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(4).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModItems.HYDRO_FLASK.get()).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(5).set(_setstack);
@@ -364,27 +364,27 @@ public class FlaskStationInfoScrollTickProcedure {
 					_player.containerMenu.broadcastChanges();
 			}
 			if (entity.getPersistentData().getDouble("bobf") == 10) {
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.GLASS_BOTTLE).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(1).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Blocks.BONE_BLOCK).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(2).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.BONE).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(3).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.GHAST_TEAR).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(4).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModItems.HEART_CRUNCHER_FLASK.get()).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(5).set(_setstack);
@@ -393,27 +393,27 @@ public class FlaskStationInfoScrollTickProcedure {
 					_player.containerMenu.broadcastChanges();
 			}
 			if (entity.getPersistentData().getDouble("bobf") == 11) {
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.GLASS_BOTTLE).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(1).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Blocks.NOTE_BLOCK).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(2).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Blocks.REDSTONE_BLOCK).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(3).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.DIAMOND).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(4).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModItems.NOTE_BOMB_FLASK.get()).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(5).set(_setstack);
@@ -422,27 +422,27 @@ public class FlaskStationInfoScrollTickProcedure {
 					_player.containerMenu.broadcastChanges();
 			}
 			if (entity.getPersistentData().getDouble("bobf") == 12) {
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.GLASS_BOTTLE).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(1).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.BONE).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(2).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.COOKED_RABBIT).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(3).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.COOKED_PORKCHOP).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(4).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModItems.HAM_GUILLOTINE_FLASK.get()).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(5).set(_setstack);
@@ -450,29 +450,29 @@ public class FlaskStationInfoScrollTickProcedure {
 				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor)
 					_player.containerMenu.broadcastChanges();
 			}
-			// This page repeats one item in three slots, 2 to 4, the most of any page.
+			// This page repeats one item in three slots, 2 to 4.
 			if (entity.getPersistentData().getDouble("bobf") == 13) {
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.GLASS_BOTTLE).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(1).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.GOLDEN_CARROT).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(2).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.GOLDEN_CARROT).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(3).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.GOLDEN_CARROT).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(4).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModItems.GOLD_RUSH_FLASK.get()).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(5).set(_setstack);
@@ -483,27 +483,27 @@ public class FlaskStationInfoScrollTickProcedure {
 			// Page 14 is the highest page. -1 wraps to it below, and 15 wraps past it to 0. Adding
 			// a page means adding a block here and changing both wrap values together.
 			if (entity.getPersistentData().getDouble("bobf") == 14) {
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.GLASS_BOTTLE).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(1).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.DIAMOND).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(2).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.IRON_INGOT).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(3).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.IRON_INGOT).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(4).set(_setstack);
 				}
-				if (entity instanceof Player _inventory && _inventory.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
+				if (entity instanceof Player _player && _player.containerMenu instanceof BandanaknightsBattleFlasksModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(BandanaknightsBattleFlasksModItems.DIAMOND_CUTTER_FLASK.get()).copy();
 					_setstack.setCount(1);
 					_menu.getSlots().get(5).set(_setstack);

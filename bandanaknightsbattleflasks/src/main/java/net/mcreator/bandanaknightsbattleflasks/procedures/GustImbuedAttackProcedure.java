@@ -21,7 +21,7 @@ import net.minecraft.world.phys.Vec3;
 
 /**
  * A gust blast at x, y, z: every living entity within 3 blocks except the attacker is blown up
- * into the air and away from the blast.
+ * into the air and away from the attacker.
  */
 public class GustImbuedAttackProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity sourceentity) {

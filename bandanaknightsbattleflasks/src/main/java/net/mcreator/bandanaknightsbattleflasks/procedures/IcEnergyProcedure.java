@@ -11,7 +11,6 @@ public class IcEnergyProcedure {
 		if ((entity.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).ic) == 0) {
 			return false;
 		}
-		// Also false for a null entity, which was handled above.
 		return true;
 	}
 }

@@ -14,7 +14,7 @@ public class MetalManAuraEffectOnEffectActiveTickProcedure {
 		if (entity == null)
 			return;
 		VialCooldownOnEffectActiveTickProcedure.execute(entity);
-		// An aura within 4 blocks is moved onto the entity, so it follows at walking speed.
+		// An aura within 4 blocks is moved onto the entity, so it follows the entity.
 		for (MetalManAuraEntity entityiterator : entity.level().getEntitiesOfClass(MetalManAuraEntity.class, AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 8, 8, 8), e -> true)) {
 			entityiterator.moveTo(entity.getX(), entity.getY(), entity.getZ());
 		}

@@ -6,8 +6,8 @@ public class OffIcOffOverlayProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// A true value stores the icoff overlay as off. OnIcOffOverlayProcedure's counterpart
-		// resets it to false.
+		// A true value stores the icoff overlay as off. Its counterpart,
+		// OnIcOffOverlayProcedure, resets it to false.
 		entity.getPersistentData().putBoolean("icoffove", true);
 	}
 }

@@ -160,7 +160,7 @@ public class PlayerImbueProcedure {
 			}
 		}
 		// This check runs after the emission step, so the counter reaches 3 and drops to 0 on the
-		// same tick. Changing either the 1 or the 3 changes the interval.
+		// same tick.
 		if ((entity.getPersistentData().getDouble("PI")) == 3) {
 			entity.getPersistentData().putDouble("PI", 0);
 		}

@@ -188,8 +188,8 @@ public class FlaskConfigMenuScreen extends AbstractContainerScreen<FlaskConfigMe
 		// reassigned each time.
 		super.init();
 		// This button and button_empty occupy the same 25x20 area. Before the first containerTick
-		// every button is still visible, so the procedure check inside each handler is what stops
-		// both buttons of a pair from firing on one click.
+		// every button is still visible, so the procedure check inside each handler keeps a
+		// button from acting when its state is not the current one.
 		button_empty1 = new PlainTextButton(this.leftPos + 8, this.topPos + 11, 25, 20,
 				Component.translatable("gui.bandanaknights_battle_flasks.flask_config_menu.button_empty1"), e -> {
 					// These locals shadow the fields with the same values. z is read directly from

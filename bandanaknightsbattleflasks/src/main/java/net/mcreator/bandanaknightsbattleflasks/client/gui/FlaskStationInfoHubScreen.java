@@ -57,7 +57,7 @@ public class FlaskStationInfoHubScreen extends AbstractContainerScreen<FlaskStat
 	}
 
 	@Override
-	public void updateMenuState(int elementType, String id, Object value) {
+	public void updateMenuState(int elementType, String name, Object elementState) {
 		this.menuStateUpdateActive = true;
 		this.menuStateUpdateActive = false;
 	}

@@ -42,8 +42,8 @@ public class MetalManAuraRenderer extends MobRenderer<MetalManAuraEntity, Modelm
 				}
 			}
 		});
-		// Second overlay, metalman3.png, added after the first. When both conditions hold, both
-		// are drawn and this one lands on top.
+		// Second overlay, metalman3.png. Its condition (health below 10) never overlaps the
+		// first one's (10 to below 30), so at most one overlay is drawn.
 		this.addLayer(new RenderLayer<MetalManAuraEntity, Modelmetalman<MetalManAuraEntity>>(this) {
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("bandanaknights_battle_flasks:textures/entities/metalman3.png");
 
