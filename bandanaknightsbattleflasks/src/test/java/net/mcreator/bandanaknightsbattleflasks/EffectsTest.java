@@ -239,7 +239,7 @@ class EffectsTest {
 	}
 
 	@Test
-	void theOlderResetProceduresLeaveChargingMetersAloneAndStillResetADroppedItem() {
+	void theDetectionProProceduresLeaveChargingMetersAloneAndStillResetADroppedItem() {
 		attacker.setItemInHand(InteractionHand.MAIN_HAND, imbued(Items.IRON_SWORD, "hydroatk"));
 		victim.addEffect(new MobEffectInstance(BandanaknightsBattleFlasksModMobEffects.GOLD_RUSH_IMBUED, 600));
 		host.tick(34);

@@ -1,7 +1,6 @@
 package net.mcreator.bandanaknightsbattleflasks;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -92,7 +91,6 @@ class ModStartTest {
 		assertEquals(1, runs[0]);
 		host.tick(5);
 		assertEquals(1, runs[0]);
-		assertFalse(runs[0] > 1);
 	}
 
 	@Test

@@ -7,9 +7,4 @@ public class CommandSyntaxException extends Exception {
 	public CommandSyntaxException(String message) {
 		super(message);
 	}
-
-	@Override
-	public String getMessage() {
-		return super.getMessage();
-	}
 }

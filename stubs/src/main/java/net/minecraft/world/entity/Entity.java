@@ -9,7 +9,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -187,7 +186,7 @@ public abstract class Entity implements IAttachmentHolder {
 			AttachmentType<?> type = BuiltInRegistries.ATTACHMENT_TYPES.get(ResourceLocation.parse(key));
 			if (type != null) {
 				Object value = type.createDefault();
-				((INBTSerializable) value).deserializeNBT(registryAccess(), (Tag) saved.get(key));
+				((INBTSerializable) value).deserializeNBT(registryAccess(), saved.get(key));
 				attachments.put(type, value);
 			}
 		}

@@ -140,7 +140,7 @@ public abstract class LivingEntity extends Entity {
 		return getAttribute(attribute).getValue();
 	}
 
-	/** Damage on the server side: the incoming damage event may change or cancel it, a raised shield may block it, the rest comes off the health. */
+	/** Damage on the server side: the incoming damage event may cancel it, a raised shield may block it, the rest comes off the health. */
 	@Override
 	public boolean hurt(DamageSource source, float amount) {
 		if (level().isClientSide() || !isAlive())
@@ -157,7 +157,7 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	/** What is left of the damage after a raised shield: damage from another entity meets it, and the shield block event says how much it stops (by default all). */
+	/** What is left of the damage after a raised shield: damage from another entity meets it, and the shield block event says how much it stops. */
 	protected float blockWithShield(DamageSource source, float amount) {
 		if (amount <= 0 || !isBlocking() || source.getDirectEntity() == null || source.getDirectEntity() == this)
 			return amount;

@@ -4,7 +4,6 @@ package net.neoforged.neoforge.network;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.Connection;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
@@ -44,7 +43,7 @@ public final class PacketDistributor {
 		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(receiver.registryAccess());
 		registration.codec().encode(buffer, (T) payload);
 		buffer.flip();
-		T decoded = registration.codec().decode((FriendlyByteBuf) buffer);
+		T decoded = registration.codec().decode(buffer);
 		Connection connection = receiver.connectionForPayloads();
 		registration.handler().handle(decoded, new IPayloadContext() {
 			@Override

@@ -14,7 +14,7 @@ public interface IPayloadContext {
 
 	Connection connection();
 
-	/** The host runs on one thread, so the work runs at once. */
+	/** The host runs one side at a time, so the work runs at once. */
 	default CompletableFuture<Void> enqueueWork(Runnable work) {
 		try {
 			work.run();

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's LivingIncomingDamageEvent: posted when a living entity is about to take damage; the amount can change, cancelling stops it.
+// Stand-in for NeoForge's LivingIncomingDamageEvent: posted when a living entity is about to take damage; cancelling stops it.
 package net.neoforged.neoforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;

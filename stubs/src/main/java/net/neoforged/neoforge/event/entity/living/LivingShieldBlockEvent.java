@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's LivingShieldBlockEvent: posted when a blocking entity's shield meets damage; by default the whole amount is blocked.
+// Stand-in for NeoForge's LivingShieldBlockEvent: posted when a blocking entity's shield meets damage; unless it is cancelled, the whole amount is blocked.
 package net.neoforged.neoforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
