@@ -4,7 +4,6 @@ package net.minecraft.commands;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
@@ -21,14 +20,6 @@ public class CommandSourceStack {
 
 	public Entity getEntity() {
 		return entity;
-	}
-
-	public ServerPlayer getPlayer() {
-		return entity instanceof ServerPlayer player ? player : null;
-	}
-
-	public ServerLevel getLevel() {
-		return level;
 	}
 
 	public MinecraftServer getServer() {

@@ -23,16 +23,4 @@ public record BlockPos(int x, int y, int z) {
 	public int getZ() {
 		return z;
 	}
-
-	public BlockPos offset(int dx, int dy, int dz) {
-		return new BlockPos(x + dx, y + dy, z + dz);
-	}
-
-	public BlockPos above() {
-		return offset(0, 1, 0);
-	}
-
-	public BlockPos below() {
-		return offset(0, -1, 0);
-	}
 }

@@ -52,11 +52,6 @@ public class MappedRegistry<T> implements Registry<T> {
 	}
 
 	@Override
-	public Holder<T> wrapAsHolder(T value) {
-		return Holder.direct(value);
-	}
-
-	@Override
 	public Iterator<T> iterator() {
 		return byId.values().iterator();
 	}

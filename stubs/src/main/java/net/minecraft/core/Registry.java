@@ -21,8 +21,6 @@ public interface Registry<T> extends Iterable<T> {
 
 	Set<ResourceLocation> keySet();
 
-	Holder<T> wrapAsHolder(T value);
-
 	static <T> T register(Registry<? super T> registry, ResourceLocation id, T value) {
 		((MappedRegistry<? super T>) registry).register(id, value);
 		return value;

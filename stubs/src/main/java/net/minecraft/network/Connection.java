@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's Connection: the link of one player; a disconnect is recorded.
+// Stand-in for Minecraft's Connection: the link of one player.
 package net.minecraft.network;
 
 import net.minecraft.network.chat.Component;
 
 public class Connection {
-	private Component disconnectReason;
-
 	public void disconnect(Component reason) {
-		this.disconnectReason = reason;
 	}
 }

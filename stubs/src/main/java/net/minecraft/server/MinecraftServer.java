@@ -17,7 +17,6 @@ public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList(this);
 	private final Queue<Runnable> tasks = new ArrayDeque<>();
 	private final Commands commands = new Commands();
-	private int tickCount;
 
 	/** Starts the server: the mod's commands are registered as it comes up. */
 	public MinecraftServer() {
@@ -44,7 +43,6 @@ public class MinecraftServer {
 
 	/** One server tick: the tick events around the level's tick, then the queued tasks. */
 	public void tickServer() {
-		tickCount++;
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(this));
 		overworld.tick();
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));

@@ -14,8 +14,6 @@ public interface Container {
 	/** Takes up to amount items out of the slot and returns them. */
 	ItemStack removeItem(int slot, int amount);
 
-	ItemStack removeItemNoUpdate(int slot);
-
 	void setItem(int slot, ItemStack stack);
 
 	default int getMaxStackSize() {
@@ -29,6 +27,4 @@ public interface Container {
 	default boolean canPlaceItem(int slot, ItemStack stack) {
 		return true;
 	}
-
-	void clearContent();
 }

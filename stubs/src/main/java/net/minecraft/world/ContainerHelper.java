@@ -22,10 +22,6 @@ public final class ContainerHelper {
 		return slot >= 0 && slot < stacks.size() && !stacks.get(slot).isEmpty() && amount > 0 ? stacks.get(slot).split(amount) : ItemStack.EMPTY;
 	}
 
-	public static ItemStack takeItem(List<ItemStack> stacks, int slot) {
-		return slot >= 0 && slot < stacks.size() ? stacks.set(slot, ItemStack.EMPTY) : ItemStack.EMPTY;
-	}
-
 	/** Writes each filled slot as its number, item id, count and custom data under "Items". */
 	public static CompoundTag saveAllItems(CompoundTag tag, NonNullList<ItemStack> stacks, HolderLookup.Provider registries) {
 		ListTag list = new ListTag();

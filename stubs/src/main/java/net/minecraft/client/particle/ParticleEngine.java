@@ -60,7 +60,7 @@ public class ParticleEngine {
 		ParticleProvider<T> create(SpriteSet sprites);
 	}
 
-	/** The sprite set of one type: a blank placeholder sprite named after the type, as the art is not here. */
+	/** The sprite set of one type: a blank placeholder sprite, as the art is not here. */
 	static class MutableSpriteSet implements SpriteSet {
 		private final List<TextureAtlasSprite> sprites = new ArrayList<>();
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffect: an effect kind with its category, colour, the attribute modifiers it brings and its sound.
+// Stand-in for Minecraft's MobEffect: an effect kind with the attribute modifiers it brings and its sound.
 package net.minecraft.world.effect;
 
 import java.util.LinkedHashMap;
@@ -13,22 +13,10 @@ import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
 	private final Map<Holder<Attribute>, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
 	private SoundEvent soundOnAdded;
 
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
-	}
-
-	public MobEffectCategory getCategory() {
-		return category;
-	}
-
-	public int getColor() {
-		return color;
 	}
 
 	public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {

@@ -152,11 +152,6 @@ public abstract class Entity implements IAttachmentHolder {
 		return (T) attachments.put(type, data);
 	}
 
-	@Override
-	public boolean hasData(AttachmentType<?> type) {
-		return attachments.containsKey(type);
-	}
-
 	/** Writes what is saved with the entity: position, persistent data and the serializable attachments. */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public CompoundTag saveWithoutId(CompoundTag tag) {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's LivingEntity: health, the items in its hands and the one in use, effects, attributes, damage and the shield.
 package net.minecraft.world.entity;
 
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -66,8 +65,6 @@ public abstract class LivingEntity extends Entity {
 
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<Holder<Attribute>, AttributeInstance> attributes = new HashMap<>();
-	@Nullable
-	private DamageSource lastDamageSource;
 
 	/** After the entity's own tick, its effects tick. */
 	@Override
@@ -152,7 +149,6 @@ public abstract class LivingEntity extends Entity {
 		amount = blockWithShield(source, amount);
 		if (amount <= 0)
 			return false;
-		lastDamageSource = source;
 		setHealth(getHealth() - amount);
 		return true;
 	}

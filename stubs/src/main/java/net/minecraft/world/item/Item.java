@@ -23,10 +23,6 @@ public class Item implements ItemLike {
 		return properties.maxStackSize;
 	}
 
-	public Properties properties() {
-		return properties;
-	}
-
 	@Override
 	public String toString() {
 		Object id = BuiltInRegistries.ITEM.getKey(this);
@@ -40,9 +36,6 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		int maxStackSize = 64;
-		int maxDamage;
-		Rarity rarity = Rarity.COMMON;
-		boolean fireResistant;
 
 		public Properties stacksTo(int size) {
 			this.maxStackSize = size;
@@ -50,12 +43,10 @@ public class Item implements ItemLike {
 		}
 
 		public Properties rarity(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
 		public Properties fireResistant() {
-			this.fireResistant = true;
 			return this;
 		}
 	}

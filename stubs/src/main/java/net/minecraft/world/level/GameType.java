@@ -2,9 +2,5 @@
 package net.minecraft.world.level;
 
 public enum GameType {
-	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR;
-
-	public String getName() {
-		return name().toLowerCase();
-	}
+	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR
 }

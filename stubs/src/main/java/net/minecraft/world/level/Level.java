@@ -13,7 +13,6 @@ import net.minecraft.world.entity.player.Player;
 public abstract class Level implements LevelAccessor {
 	public final boolean isClientSide;
 	protected final List<Entity> entities = new ArrayList<>();
-	private long gameTime;
 
 	protected Level(boolean isClientSide) {
 		this.isClientSide = isClientSide;
@@ -96,7 +95,6 @@ public abstract class Level implements LevelAccessor {
 
 	/** One tick of this level: every entity not removed ticks, removed ones leave. */
 	public void tick() {
-		gameTime++;
 		for (Entity entity : List.copyOf(entities))
 			if (!entity.isRemoved())
 				entity.tick();

@@ -9,12 +9,10 @@ import net.neoforged.neoforge.common.util.INBTSerializable;
 public final class AttachmentType<T> {
 	private final Supplier<T> defaultValue;
 	private final boolean serializable;
-	private final boolean copyOnDeath;
 
-	private AttachmentType(Supplier<T> defaultValue, boolean serializable, boolean copyOnDeath) {
+	private AttachmentType(Supplier<T> defaultValue, boolean serializable) {
 		this.defaultValue = defaultValue;
 		this.serializable = serializable;
-		this.copyOnDeath = copyOnDeath;
 	}
 
 	public static <T> Builder<T> builder(Supplier<T> defaultValue) {
@@ -33,27 +31,17 @@ public final class AttachmentType<T> {
 		return serializable;
 	}
 
-	public boolean copyOnDeath() {
-		return copyOnDeath;
-	}
-
 	public static final class Builder<T> {
 		private final Supplier<T> defaultValue;
 		private final boolean serializable;
-		private boolean copyOnDeath;
 
 		private Builder(Supplier<T> defaultValue, boolean serializable) {
 			this.defaultValue = defaultValue;
 			this.serializable = serializable;
 		}
 
-		public Builder<T> copyOnDeath() {
-			this.copyOnDeath = true;
-			return this;
-		}
-
 		public AttachmentType<T> build() {
-			return new AttachmentType<>(defaultValue, serializable, copyOnDeath);
+			return new AttachmentType<>(defaultValue, serializable);
 		}
 	}
 }

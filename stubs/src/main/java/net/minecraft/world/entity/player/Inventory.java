@@ -91,13 +91,6 @@ public class Inventory implements Container {
 	}
 
 	@Override
-	public ItemStack removeItemNoUpdate(int slot) {
-		ItemStack present = getItem(slot);
-		setItem(slot, ItemStack.EMPTY);
-		return present;
-	}
-
-	@Override
 	public void setItem(int slot, ItemStack stack) {
 		if (slot >= 0 && slot < getContainerSize())
 			listFor(slot).set(indexFor(slot), stack);
@@ -110,12 +103,5 @@ public class Inventory implements Container {
 	@Override
 	public boolean stillValid(Player player) {
 		return player == this.player && player.isAlive();
-	}
-
-	@Override
-	public void clearContent() {
-		Collections.fill(items, ItemStack.EMPTY);
-		Collections.fill(armor, ItemStack.EMPTY);
-		Collections.fill(offhand, ItemStack.EMPTY);
 	}
 }

@@ -13,10 +13,7 @@ import net.neoforged.neoforge.network.handling.IPayloadHandler;
 public class PayloadRegistrar {
 	/** What the host's network knows: payload id to codec and handler. */
 	public static final Map<ResourceLocation, Registration<?>> REGISTERED = new HashMap<>();
-	private final String version;
-
 	public PayloadRegistrar(String version) {
-		this.version = version;
 	}
 
 	public record Registration<T extends CustomPacketPayload>(StreamCodec<? super FriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
@@ -28,9 +25,5 @@ public class PayloadRegistrar {
 			throw new IllegalStateException("Payload " + type.id() + " is already registered");
 		REGISTERED.put(type.id(), new Registration<>((StreamCodec<? super FriendlyByteBuf, T>) codec, handler));
 		return this;
-	}
-
-	public String version() {
-		return version;
 	}
 }

@@ -1,12 +1,8 @@
 // Stand-in for Minecraft's AttributeInstance: one entity's base value of an attribute and the modifiers on it.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
-
-import javax.annotation.Nullable;
 
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
@@ -21,10 +17,6 @@ public class AttributeInstance {
 		this.baseValue = attribute.value().getDefaultValue();
 	}
 
-	public Holder<Attribute> getAttribute() {
-		return attribute;
-	}
-
 	public void setBaseValue(double baseValue) {
 		this.baseValue = baseValue;
 	}
@@ -35,10 +27,6 @@ public class AttributeInstance {
 
 	public void removeModifier(ResourceLocation id) {
 		modifiers.remove(id);
-	}
-
-	public Collection<AttributeModifier> getModifiers() {
-		return List.copyOf(modifiers.values());
 	}
 
 	/** Base plus the added values, times 1 + the base multipliers, times each 1 + total multiplier, kept in bounds. */

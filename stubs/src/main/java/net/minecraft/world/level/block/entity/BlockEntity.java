@@ -12,8 +12,6 @@ public class BlockEntity {
 	protected final BlockPos worldPosition;
 	private BlockState blockState;
 	protected Level level;
-	/** Times something marked this block entity changed (so the host would save it). */
-	public int changes;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this.type = type;
@@ -33,16 +31,11 @@ public class BlockEntity {
 		return blockState;
 	}
 
-	public Level getLevel() {
-		return level;
-	}
-
 	public void setLevel(Level level) {
 		this.level = level;
 	}
 
 	public void setChanged() {
-		changes++;
 	}
 
 	protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
