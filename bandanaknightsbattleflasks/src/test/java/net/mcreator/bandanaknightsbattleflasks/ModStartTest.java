@@ -75,7 +75,7 @@ class ModStartTest {
 		IntegratedHost host = IntegratedHost.start();
 		ServerPlayer player = host.login("Respawner");
 		player.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc = 42;
-		ServerPlayer respawned = host.server.getPlayerList().respawn(player, false);
+		ServerPlayer respawned = host.server.getPlayerList().respawn(player);
 		assertEquals(42, respawned.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc);
 		assertEquals(42, host.client.player.getData(BandanaknightsBattleFlasksModVariables.PLAYER_VARIABLES).fc);
 	}

@@ -13,8 +13,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
 
 public class ParticleEngine {
 	private static final Map<ParticleType<?>, SpriteParticleRegistration<?>> REGISTRATIONS = new LinkedHashMap<>();
@@ -39,7 +37,7 @@ public class ParticleEngine {
 		ParticleType<?> type = options.getType();
 		ParticleProvider provider = providers.computeIfAbsent(type, t -> {
 			SpriteParticleRegistration<?> registration = REGISTRATIONS.get(t);
-			return registration == null ? null : registration.create(new MutableSpriteSet(BuiltInRegistries.PARTICLE_TYPE.getKey(t)));
+			return registration == null ? null : registration.create(new MutableSpriteSet());
 		});
 		if (provider == null)
 			return null;
@@ -64,8 +62,8 @@ public class ParticleEngine {
 	static class MutableSpriteSet implements SpriteSet {
 		private final List<TextureAtlasSprite> sprites = new ArrayList<>();
 
-		MutableSpriteSet(ResourceLocation typeId) {
-			sprites.add(new TextureAtlasSprite(typeId));
+		MutableSpriteSet() {
+			sprites.add(new TextureAtlasSprite());
 		}
 
 		@Override

@@ -58,7 +58,7 @@ public class PlayerList {
 	}
 
 	/** Replaces a dead player with a new one, posting the clone and respawn events. */
-	public ServerPlayer respawn(ServerPlayer old, boolean keepAllPlayerData) {
+	public ServerPlayer respawn(ServerPlayer old) {
 		ServerPlayer player = new ServerPlayer(server, server.overworld(), old.getGameProfile());
 		player.gameMode.changeGameModeForPlayer(old.gameMode.getGameModeForPlayer());
 		players.remove(old);
@@ -66,8 +66,8 @@ public class PlayerList {
 		server.overworld().removeEntity(old);
 		players.add(player);
 		server.overworld().addFreshEntity(player);
-		NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, !keepAllPlayerData));
-		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, keepAllPlayerData));
+		NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		return player;
 	}
 

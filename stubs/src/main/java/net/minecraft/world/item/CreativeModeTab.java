@@ -47,7 +47,7 @@ public class CreativeModeTab {
 			items.add(stack);
 		};
 		displayItemsGenerator.accept(parameters, output);
-		ModLoader.getModBus().post(new BuildCreativeModeTabContentsEvent(this, CreativeModeTabs.keyOf(BuiltInRegistries.CREATIVE_MODE_TAB.getKey(this)), parameters, output));
+		ModLoader.getModBus().post(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.keyOf(BuiltInRegistries.CREATIVE_MODE_TAB.getKey(this)), output));
 		displayItems = List.copyOf(items);
 	}
 

@@ -13,8 +13,6 @@ import net.neoforged.neoforge.network.handling.IPayloadHandler;
 public class PayloadRegistrar {
 	/** What the host's network knows: payload id to codec and handler. */
 	public static final Map<ResourceLocation, Registration<?>> REGISTERED = new HashMap<>();
-	public PayloadRegistrar(String version) {
-	}
 
 	public record Registration<T extends CustomPacketPayload>(StreamCodec<? super FriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
 	}

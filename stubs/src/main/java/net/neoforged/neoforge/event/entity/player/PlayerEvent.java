@@ -27,7 +27,7 @@ public abstract class PlayerEvent extends LivingEvent {
 	}
 
 	public static class PlayerRespawnEvent extends PlayerEvent {
-		public PlayerRespawnEvent(Player player, boolean endConquered) {
+		public PlayerRespawnEvent(Player player) {
 			super(player);
 		}
 	}
@@ -35,7 +35,7 @@ public abstract class PlayerEvent extends LivingEvent {
 	public static class Clone extends PlayerEvent {
 		private final Player original;
 
-		public Clone(Player newPlayer, Player original, boolean wasDeath) {
+		public Clone(Player newPlayer, Player original) {
 			super(newPlayer);
 			this.original = original;
 		}
